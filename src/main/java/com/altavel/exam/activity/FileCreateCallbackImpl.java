@@ -1,0 +1,21 @@
+package com.altavel.exam.activity;
+
+import com.altavel.exam.callback.DirCreateCallback;
+
+final class FileCreateCallbackImpl implements DirCreateCallback {
+
+	final InitCallbackImpl parent;
+
+	FileCreateCallbackImpl(InitCallbackImpl s) {
+		parent = s;
+	}
+
+	@Override
+	public final void onResult(int retCode) {
+		if (retCode == 0) {
+
+		} else if (retCode == -1) {
+			parent.parent.activity.runOnUiThread(new FileCreateFailRunnable(this));
+		}
+	}
+}

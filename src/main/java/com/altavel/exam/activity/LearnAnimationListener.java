@@ -1,0 +1,25 @@
+package com.altavel.exam.activity;
+
+import android.view.animation.Animation;
+
+/**
+ * Each callback is empty, so attaching this listener has no effect on the animation.
+ */
+final class LearnAnimationListener implements Animation.AnimationListener {
+
+	final LearnActivity activity;
+
+
+	LearnAnimationListener(LearnActivity activity) {
+		this.activity = activity;
+
+	}
+	public final void onAnimationEnd(Animation paramAnimation) {
+	}
+
+	public final void onAnimationRepeat(Animation paramAnimation) {
+	}
+
+	public final void onAnimationStart(Animation paramAnimation) {
+	}
+}

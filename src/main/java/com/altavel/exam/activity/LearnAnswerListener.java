@@ -1,0 +1,60 @@
+package com.altavel.exam.activity;
+
+import android.view.View;
+
+/**
+ * 处理功能型按钮操作
+ */
+final class LearnAnswerListener implements View.OnClickListener {
+	final LearnActivity activity;
+
+	private LearnAnswerListener(LearnActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	LearnAnswerListener(LearnActivity activity, byte b) {
+		this(activity);
+	}
+
+	@Override
+	public final void onClick(View v) {
+
+		long duration = System.currentTimeMillis() - activity.startTime;
+		activity.startTime = System.currentTimeMillis();
+		if (duration < activity.animDuration) {
+			return;
+		}
+
+		if (activity.wrongCount == 0) {
+			if (activity.currentAnswer == activity.pendingSelection) {
+				activity.helpImage.setSelected(true);
+				LearnActivity.onResultUpdate(activity, 1);
+				LearnActivity.onAnsweredChange(1);
+				activity.correctCount = activity.correctCount + 1;
+
+			} else {
+				activity.helpImage.setSelected(false);
+				LearnActivity.onResultUpdate(activity, 0);
+				LearnActivity.onAnsweredChange(0);
+				if (!LearnActivity.isPreferenceReview(activity) && activity.testType != 2) {
+					activity.showResult();
+					return;
+				}
+			}
+			activity.submitButton.setText(activity.tipWrong);
+			activity.wrongCount = 1;
+			activity.helpImage.setVisibility(View.VISIBLE);
+			LearnActivity.onImageAppear(activity, activity.helpImage);
+			activity.currentIndex = activity.currentIndex + 1;
+			activity.updateProgress();
+		} else if (activity.wrongCount == 1) {
+			activity.wrongCount = 0;
+			activity.submitButton.setText(activity.tipCorrect);
+			activity.pendingSelection = -2;
+			activity.bottomLayout.setVisibility(View.GONE);
+			activity.helpImage.setVisibility(View.GONE);
+			activity.showQuestion();
+		}
+	}
+}

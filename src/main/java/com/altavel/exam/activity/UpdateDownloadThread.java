@@ -1,0 +1,64 @@
+package com.altavel.exam.activity;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.altavel.exam.db.DbHelper;
+import com.altavel.exam.config.AppConfig;
+
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.json.JSONObject;
+
+/**
+ * 下载系列数据，保存到本地后刷新列表
+ */
+final class UpdateDownloadThread extends Thread {
+	final MoreActivity activity;
+
+	UpdateDownloadThread(MoreActivity moreactivity) {
+		super();
+		activity = moreactivity;
+	}
+
+	@Override
+	public final void run() {
+		if (!AppConfig.isNetworkAvailable((Context) activity))
+			return;
+
+		InputStream is = null;
+		try {
+			URL url = new URL(AppConfig.seriesUrl);
+			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+			conn.setRequestMethod("GET");
+			conn.setReadTimeout(6000);
+
+			is = conn.getInputStream();
+
+			int length = 0;
+			int off = 0;
+			byte[] buffer = new byte[1024];
+			byte[] resultBuffer = new byte[1024 * 10];
+
+			FileOutputStream fos = new FileOutputStream(AppConfig.tempDir + AppConfig.dataAssetName);
+			while ((length = is.read(buffer)) != -1) {
+				System.arraycopy(buffer, 0, resultBuffer, off, length);
+				fos.write(buffer, 0, length);
+				off += length;
+			}
+			fos.close();
+			is.close();
+			conn.disconnect();
+
+			String json = new String(resultBuffer);
+			DbHelper.saveSeriesData(json);
+			activity.rootData = new JSONObject(json);
+			activity.runOnUiThread(new MoreRefreshRunnable(this));
+		} catch (Exception e) {
+			Log.e("data", "" + e);
+		}
+	}
+}

@@ -1,0 +1,52 @@
+package com.altavel.exam.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.altavel.exam.activity.LearnActivity;
+import com.altavel.exam.config.AppConfig;
+import com.altavel.exam.model.ExamRecord;
+
+/**
+ * Opens LearnActivity for one record, passing along the id and correct count of the next record so
+ * the learning screen can continue on.
+ */
+final class StartLearnListener implements View.OnClickListener {
+	final CourseAdapter adapter;
+	private boolean clicked;
+	private ExamRecord question;
+	private int position;
+
+	public StartLearnListener(CourseAdapter adapter, ExamRecord question,
+			int position) {
+		this.adapter = adapter;
+		this.clicked = false;
+		this.position = 0;
+		this.question = question;
+		this.position = position;
+	}
+
+	public final void onClick(View v) {
+		int nextleftNum = -1;
+		// Nothing starts without a network connection; clicked is never set, so each tap may open
+		// a new screen.
+		if (!clicked && AppConfig.isNetworkAvailable(adapter.activity)) {
+			int nextgroupid = -1;
+			int leftNum = 0;
+			// For the last record the next id and count both stay -1.
+			if(position + 1 < adapter.items.size()){
+				ExamRecord nextQuestion = (ExamRecord) adapter.items.get(position + 1);
+				nextgroupid = Integer.parseInt(nextQuestion.getName());
+				nextleftNum = nextQuestion.getCorrectCount();
+			}
+			leftNum = question.getCorrectCount();
+			Intent intent = new Intent();
+			intent.putExtra("groupid", Integer.parseInt(question.getName()));
+			intent.putExtra("leftNum", leftNum);
+			intent.putExtra("nextgroupid", nextgroupid);
+			intent.putExtra("nextleftNum", nextleftNum);
+			intent.setClass(adapter.activity, LearnActivity.class);
+			adapter.activity.startActivity(intent);
+		}
+	}
+}

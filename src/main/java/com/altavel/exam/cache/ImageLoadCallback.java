@@ -1,0 +1,8 @@
+package com.altavel.exam.cache;
+
+import android.graphics.Bitmap;
+
+public abstract interface ImageLoadCallback
+{
+    public abstract void onImageLoaded(Bitmap bitmap);
+}

@@ -1,0 +1,6 @@
+package com.altavel.exam.event;
+
+public abstract interface DirCreateCallback
+{
+    public abstract void onValue(int paramInt);
+}

@@ -1,0 +1,129 @@
+package com.altavel.exam.view;
+
+import android.app.Activity;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.altavel.exam.R;
+import com.altavel.exam.config.AppConfig;
+import com.altavel.exam.config.AppSetup;
+import com.altavel.exam.db.ExamDao;
+import com.altavel.exam.model.Chapter;
+
+/**
+ * 
+ * 视图组件,课程单行项目
+ *
+ */
+public final class CourseRowView {
+	private LayoutInflater inflater;
+	
+	boolean navigating=false;
+	String sourceKey="";
+	
+	private TextView nameView;
+	private TextView descView;
+	
+	Activity activity;
+	
+	private LinearLayout starsLayout;
+	private ImageButton button;
+	
+	private int starSize=0;
+	private int starMargin=0;
+	
+	Chapter data;
+	Chapter nextData;
+	
+	public CourseRowView(Activity activity,Chapter data,Chapter nextData, String sourceKey) {
+		this.activity=activity;
+		this.inflater=activity.getLayoutInflater();
+		this.data=data;
+		this.nextData=nextData;
+		this.sourceKey=sourceKey;
+		
+		starSize=AppConfig.dipToPx(activity, 20.0f);
+		starMargin=AppConfig.dipToPx(activity, 5.0f);
+	}
+	
+	public final View createView() {		
+		RelativeLayout _layout= (RelativeLayout) inflater.inflate(R.layout.course_chapterrow, null);
+		button = (ImageButton) _layout.findViewById(R.id.imageButton_play);
+		nameView = (TextView) _layout.findViewById(R.id.textView_name);
+		descView = (TextView) _layout.findViewById(R.id.textView_description);
+		starsLayout = (LinearLayout) _layout.findViewById(R.id.linearLayout_starts);
+		
+		// Rows with leftNum of zero or less get the disabled logo and a disabled button with no
+		// click listener.
+		if(data.getLeftNum()>0) {
+			button.setImageResource(AppSetup.getLogoRes(data.getLogo()));			
+		} else {
+			button.setImageResource(AppSetup.getDisabledLogoRes(data.getLogo()));			
+		}
+
+		button.setBackgroundResource(R.drawable.round_btn);
+
+		button.setEnabled(data.getLeftNum()>0);
+		if(data.getLeftNum()>0) {
+			button.setOnClickListener(new CourseRowClickListener(this));
+		}
+
+		nameView.setText(data.getName());
+		descView.setText(data.getDescription());
+
+		int leftnum=data.getLeftNum();
+		LinearLayout llStars=starsLayout;
+
+		// The chapter id must be numeric or parseInt throws.
+		int parentid=Integer.parseInt(data.getId());
+
+		// Clears stars so a reused layout never gets duplicates.
+		llStars.removeAllViews();
+
+		LinearLayout.LayoutParams lp=new LinearLayout.LayoutParams(starSize, starSize);
+		lp.rightMargin=starMargin;
+		lp.gravity=Gravity.CENTER;
+
+		// A leftNum of one or less shows three empty stars; values above two show no stars.
+		if(leftnum<=1) {
+			for(int n=0;n<3;n++) {
+				ImageView iv=new ImageView(activity);
+				iv.setImageResource(R.drawable.star_back_new);
+				llStars.addView(iv, lp);
+			}			
+		} else if(leftnum==2) {
+			// Score to stars: below 34 gives 1, 34 to 66 gives 2, 67 and up gives 3; the row
+			// always totals three stars.
+			int n= ExamDao.getChapterScore(parentid);			
+			int m=1;
+			
+			if(n>=34) {
+				if(n<67) {
+					m=2;
+				} else {
+					m=3;
+				}
+			}
+
+			for(int g=0;g<m;g++) {
+				ImageView iv=new ImageView(activity);
+				iv.setImageResource(R.drawable.star_new);
+				llStars.addView(iv, lp);
+			}
+
+			for(int g=0;g<3-m;g++) {
+				ImageView iv=new ImageView(activity);
+				iv.setImageResource(R.drawable.star_back_new);
+				llStars.addView(iv, lp);
+			}							
+		}
+		
+		return _layout;
+	}	
+}
