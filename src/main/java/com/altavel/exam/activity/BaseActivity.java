@@ -13,10 +13,8 @@ public class BaseActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		// The theme has to be set before super.onCreate for it to affect the window and inflated
 		// views.
-		this.setTheme(AppSetup.currentLevel);
-
-		this.getWindow()
-				.setBackgroundDrawableResource(ThemeResource.themeResId);
+		// The window background comes from the theme.
+		this.setTheme(ThemeResource.themeResId);
 
 		super.onCreate(savedInstanceState);
 

@@ -12,7 +12,7 @@ import com.altavel.exam.adapter.CourseAdapter;
 import com.altavel.exam.config.AppSetup;
 import com.altavel.exam.db.ExamDao;
 import com.altavel.exam.model.ExamRecord;
-import com.altavel.exam.task.AsyncRunner;
+import com.altavel.exam.callback.AsyncRunner;
 import com.altavel.exam.view.MGallery;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class CourseActivity extends BaseActivity {
 		this.gallery
 				.setOnItemSelectedListener(new CourseSelectListener(this, (byte) 0));
 
-		AsyncRunner.execute(new CourseDialogCallbackImpl(this));
+		AsyncRunner.setListener(new CourseDialogCallbackImpl(this));
 	}
 
 	@Override
@@ -108,9 +108,9 @@ public class CourseActivity extends BaseActivity {
 
 	/** Marks the current parent as finished and, if there is a next one, opens it and closes this screen. */
 	static void finishCourse(CourseActivity activity) {
-		ExamDao.finishParent(activity.parentId);
+		ExamDao.completeChapter(activity.parentId);
 		if (activity.nextParentId != -1) {
-			ExamDao.openParent(activity.nextParentId);
+			ExamDao.unlockFirstSubChapter(activity.nextParentId);
 			// Closes this screen only when a next parent exists; otherwise the finished course
 			// stays shown.
 			activity.finish();

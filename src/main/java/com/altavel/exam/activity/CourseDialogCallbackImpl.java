@@ -11,14 +11,14 @@ final class CourseDialogCallbackImpl implements DialogCallback {
 	}
 
 	@Override
-	public final void onDialogResult(Object obj, int type) {
+	public final void onEvent(Object obj, int type) {
 		if (obj == null) {
 			return;
 		}
 		if (type == 0) {
 			activity.loadData();
 		} else if (type == 1) {
-			CourseActivity.startLearn(activity);
+			CourseActivity.finishCourse(activity);
 		}
 	}
 }

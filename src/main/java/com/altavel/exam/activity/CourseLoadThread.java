@@ -2,7 +2,7 @@ package com.altavel.exam.activity;
 
 import android.util.Log;
 
-import com.altavel.exam.db.DbHelper;
+import com.altavel.exam.db.ExamDao;
 
 import java.util.ArrayList;
 
@@ -16,9 +16,9 @@ final class CourseLoadThread extends Thread {
 
 	@Override
 	public final void run() {
-		ArrayList list = DbHelper.getCourseList(activity.parentId);
+		ArrayList list = ExamDao.getChildChapters(activity.parentId);
 		if (list.size() > 0) {
-			activity.currentIndex = CourseActivity.getSelectedIndex(list);
+			activity.currentIndex = CourseActivity.lastOpenIndex(list);
 			Log.e("seletedPos", "" + activity.currentIndex);
 			activity.items.removeAll(activity.items);
 			activity.items.addAll(list);

@@ -14,7 +14,7 @@ final class InitCallbackImpl implements InitCallback {
 	}
 
 	@Override
-	public final void onPrepare() {
+	public final void onStart() {
 		// 创建主文件
 		parent.activity.runOnUiThread(new ShowProgressRunnable(this));
 		AppSetup.ensureDataDir(new FileCreateCallbackImpl(this));
@@ -27,7 +27,7 @@ final class InitCallbackImpl implements InitCallback {
 	}
 
 	@Override
-	public final void onFailure() {
+	public final void onError() {
 		// 启动失败
 		parent.activity.runOnUiThread(new InitFailRunnable(this));
 	}

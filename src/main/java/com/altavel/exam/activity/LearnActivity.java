@@ -28,7 +28,7 @@ import com.altavel.exam.config.AppConfig;
 import com.altavel.exam.db.ExamDao;
 import com.altavel.exam.sound.SoundPlayer;
 import com.altavel.exam.model.ExamQuestion;
-import com.altavel.exam.task.AsyncRunner;
+import com.altavel.exam.callback.AsyncRunner;
 import com.altavel.exam.view.CourseProgressView;
 import com.altavel.exam.view.CourseRadioButton;
 
@@ -139,9 +139,9 @@ public class LearnActivity extends BaseActivity{
 
     static void playAnswerSound(int right) {
         if (right == 1) {
-            SoundPlayer.play(2131034116);
+            SoundPlayer.playSound(2131034116);
         } else {
-            SoundPlayer.play(2131034117);
+            SoundPlayer.playSound(2131034117);
         }
     }
 
@@ -151,11 +151,11 @@ public class LearnActivity extends BaseActivity{
                 Animation.RELATIVE_TO_SELF, 0.0F);
         animation.setDuration(500L);
         view.startAnimation(animation);
-        animation.setAnimationListener(new SlideUpListener(activity));
+        animation.setAnimationListener(new LearnAnimationListener(activity));
     }
 
     static void postViewSwitch(LearnActivity activity, View view, View otherView, int value) {
-        new Handler().post(new ViewSwitchTask(activity, view, otherView, value));
+        new Handler().post(new ScrollToBottomRunnable(activity, view, otherView, value));
     }
      
 
@@ -236,8 +236,8 @@ public class LearnActivity extends BaseActivity{
                             CourseRadioButton rb = new CourseRadioButton(this);
                             int k = Integer.parseInt((String) optionOrder.get(i));
                             String testContent = optionsJson.getString(k);
-                            rb.setLabel(optionLabel(i));
-                            rb.setContent(testContent);
+                            rb.setOption(optionLabel(i));
+                            rb.setLabel(testContent);
                             rb.setOnClickListener(new OptionClickListener(this, rb, k));
                             optionsContainer.addView((View) rb, lp);
                             optionViews.add((View) rb);
@@ -275,7 +275,7 @@ public class LearnActivity extends BaseActivity{
 
     final void updateProgress() {
         int percent = ((currentIndex + doneCount) * 100) / totalCount;
-        progressView.updateProgress(percent);
+        progressView.setProgress(percent);
     } 
     
     final void showResult() {
@@ -311,7 +311,7 @@ public class LearnActivity extends BaseActivity{
             
             if(perfomance==1 && nextGroupId!=-1){
               ExamDao.unlockChapter(nextGroupId);
-              AsyncRunner.run("",0);
+              AsyncRunner.dispatch("",0);
             }
             startActivity(itt); 
         }
@@ -425,32 +425,32 @@ public class LearnActivity extends BaseActivity{
         long now = System.currentTimeMillis();
         long nextDay = now + 86400000L;
         if (result == 0) {
-            long time = question.getTimestamp();
+            long time = question.getStartTime();
             int firstTime = 0;
             if (time == 0L) {
                 firstTime = 1;
                 time = System.currentTimeMillis();
             }
             if (firstTime != 0) {
-                ExamDao.updateQuestion(new String[]{},
-                        new long[]{}, "" + question.getId());
+                ExamDao.updateQuestionFields(new String[]{},
+                        new long[]{}, "" + question.getName());
             } else {
-                ExamDao.updateQuestion(new String[]{},
-                        new long[]{}, "" + question.getId());
+                ExamDao.updateQuestionFields(new String[]{},
+                        new long[]{}, "" + question.getName());
             }
         } else if (result == 1) {
-            long time = question.getTimestamp();
+            long time = question.getStartTime();
             int firstTime = 0;
             if (time == 0L) {
                 firstTime = 1;
                 time = System.currentTimeMillis();
             }
             if (firstTime != 0) {
-                ExamDao.updateQuestion(new String[]{},
-                        new long[]{}, "" + question.getId());
+                ExamDao.updateQuestionFields(new String[]{},
+                        new long[]{}, "" + question.getName());
             } else {
-                ExamDao.updateQuestion(new String[]{}, new long[]{},
-                        "" + question.getId());
+                ExamDao.updateQuestionFields(new String[]{}, new long[]{},
+                        "" + question.getName());
             }
         }
     }
@@ -458,7 +458,7 @@ public class LearnActivity extends BaseActivity{
     static void restart(LearnActivity activity) {
         CourseProgressView progress = activity.progressView;
         activity.questions.size();
-        CourseProgressView.reset();
+        CourseProgressView.prepare();
         activity.showQuestion();
         activity.updateProgress();
     }
@@ -470,7 +470,7 @@ public class LearnActivity extends BaseActivity{
             ImageView image = (ImageView) activity.leftImages.get(activity.lastLeftIndex);
             ((ImageView) activity.leftMarkViews.get(activity.lastLeftIndex)).setVisibility(View.VISIBLE);
             Animation animation = AnimationUtils.loadAnimation(activity, 2130968577);
-            animation.setAnimationListener(new LifeAnimationListener(activity));
+            animation.setAnimationListener(new LearnAnimationListenerB(activity));
             image.startAnimation(animation);
             image.setVisibility(View.GONE);
             activity.lastLeftIndex--;

@@ -29,15 +29,15 @@ final class LearnAnswerListener implements View.OnClickListener {
 		if (activity.wrongCount == 0) {
 			if (activity.currentAnswer == activity.pendingSelection) {
 				activity.helpImage.setSelected(true);
-				LearnActivity.onResultUpdate(activity, 1);
-				LearnActivity.onAnsweredChange(1);
+				LearnActivity.saveAnswer(activity, 1);
+				LearnActivity.playAnswerSound(1);
 				activity.correctCount = activity.correctCount + 1;
 
 			} else {
 				activity.helpImage.setSelected(false);
-				LearnActivity.onResultUpdate(activity, 0);
-				LearnActivity.onAnsweredChange(0);
-				if (!LearnActivity.isPreferenceReview(activity) && activity.testType != 2) {
+				LearnActivity.saveAnswer(activity, 0);
+				LearnActivity.playAnswerSound(0);
+				if (!LearnActivity.removeLife(activity) && activity.testType != 2) {
 					activity.showResult();
 					return;
 				}
@@ -45,7 +45,7 @@ final class LearnAnswerListener implements View.OnClickListener {
 			activity.submitButton.setText(activity.tipWrong);
 			activity.wrongCount = 1;
 			activity.helpImage.setVisibility(View.VISIBLE);
-			LearnActivity.onImageAppear(activity, activity.helpImage);
+			LearnActivity.slideUp(activity, activity.helpImage);
 			activity.currentIndex = activity.currentIndex + 1;
 			activity.updateProgress();
 		} else if (activity.wrongCount == 1) {

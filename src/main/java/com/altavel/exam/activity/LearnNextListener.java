@@ -23,7 +23,7 @@ final class LearnNextListener implements View.OnClickListener {
 		activity.helpImage.setVisibility(View.GONE);
 		activity.contentView.setVisibility(View.VISIBLE);
 
-		LearnActivity.slideContent(activity, activity.scrollView, activity.contentLayout, activity.slideDistance);
+		LearnActivity.postViewSwitch(activity, activity.scrollView, activity.contentLayout, activity.slideDistance);
 	}
 
 }

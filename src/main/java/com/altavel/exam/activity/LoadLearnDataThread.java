@@ -32,7 +32,7 @@ final class LoadLearnDataThread extends Thread {
 			// With 50 questions in the group and 20 undone, doneCount is 30.
 			activity.doneCount = activity.totalCount - questions.size();
 		} else if (activity.testType == 1) {
-			questions = LearnActivity.pickRandom(ExamDao.getQuestionsByType(activity.parentId));
+			questions = LearnActivity.pickQuestions(ExamDao.getQuestionsByType(activity.parentId));
 			activity.totalCount = questions.size();
 		} else if (activity.testType == 2) {
 			questions = ExamDao.getDueErrorQuestions();
@@ -43,9 +43,9 @@ final class LoadLearnDataThread extends Thread {
 		// not refreshed.
 		if (size > 0) {
 			if (activity.testType != 1) {
-				LearnActivity.setupProgress(activity, size);
+				LearnActivity.shuffleQuestions(activity, size);
 			} else {
-				LearnActivity.setupGroupProgress(activity, size);
+				LearnActivity.orderQuestions(activity, size);
 			}
 			
 			

@@ -53,7 +53,7 @@ public class MoreActivity extends BaseActivity {
                 secondButton.setText(seriesName[1]);
                 thirdButton.setText(seriesName[2]);
                 
-                m_view1.setData(root);
+                m_view1.bind(root);
                 switchList(0);
             } catch (Exception e) {
 
@@ -135,7 +135,7 @@ public class MoreActivity extends BaseActivity {
     @SuppressWarnings("deprecation")
 	private void addDownloadItem(JSONObject item){
     	MoreDownLoadView view = new MoreDownLoadView(this);
-    	view.setData(item);
+    	view.bind(item);
         LinearLayout split = new LinearLayout(this); 
         LinearLayout.LayoutParams templ = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2);
         templ.topMargin = itemSpanceHeight;

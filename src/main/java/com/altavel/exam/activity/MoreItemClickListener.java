@@ -16,6 +16,6 @@ final class MoreItemClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		MoreActivity.onItemClickListener(activity, position);
+		MoreActivity.showSeries(activity, position);
 	}
 }

@@ -10,6 +10,6 @@ final class MoreRefreshRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		parentThread.activity.loadSeries();
+		parentThread.activity.showList();
 	}
 }

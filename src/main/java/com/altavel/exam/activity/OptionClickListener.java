@@ -37,8 +37,8 @@ final class OptionClickListener implements View.OnClickListener {
         	  activity.submitButton.setText(activity.tipCorrect);
         	  activity.bottomLayout.setVisibility(View.VISIBLE);
         	  
-        	  activity.scrollToBottom(
-        	      activity.scrollView, 
+        	  LearnActivity.postViewSwitch(
+        	      activity, activity.scrollView, 
         	      activity.contentLayout, 
         	      activity.slideDistance);
           }

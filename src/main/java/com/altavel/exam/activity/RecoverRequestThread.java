@@ -1,7 +1,7 @@
 package com.altavel.exam.activity;
 
 import com.altavel.exam.R;
-import com.altavel.exam.db.DbHelper;
+import com.altavel.exam.db.ExamDao;
 import com.altavel.exam.config.AppConfig;
 
 import java.io.InputStream;
@@ -35,7 +35,7 @@ final class RecoverRequestThread extends Thread {
 			String s = new String(buffer);
 			if (s.startsWith(parent.activity.getResources().getString(R.string.match_code))) {
 				AppConfig.statusText = s.trim();
-				DbHelper.saveRecoverCode(AppConfig.encodeString(AppConfig.userId + AppConfig.payTag
+				ExamDao.saveVerifyKey(AppConfig.encodeString(AppConfig.userId + AppConfig.payTag
 						+ AppConfig.statusText));
 				parent.activity.runOnUiThread(new RecoverSuccessRunnable(this));
 			} else {

@@ -12,7 +12,7 @@ final class RefreshLearnRunnable implements Runnable {
 		this.loadThread = loadThread;
 	}
 	public final void run() {
-		LearnActivity.showQuestion(loadThread.activity);
-		LearnActivity.updateProgress(loadThread.activity);
+		LearnActivity.buildLifeViews(loadThread.activity);
+		LearnActivity.restart(loadThread.activity);
 	}
 }

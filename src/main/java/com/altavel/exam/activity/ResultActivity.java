@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.umeng.analytics.MobclickAgent;
 import com.altavel.exam.R;
 import com.altavel.exam.callback.AsyncRunner;
-import com.altavel.exam.db.DbHelper;
+import com.altavel.exam.db.ExamDao;
 import com.altavel.exam.sound.SoundPlayer;
 
 import java.text.DecimalFormat;
@@ -101,7 +101,7 @@ public class ResultActivity extends BaseActivity {
 
 		int current = 0;
 		if (testType != 1) {
-			current = DbHelper.getGroupProgress(groupId);
+			current = ExamDao.getGroupScore(groupId);
 		} else {
 			if (leastNum < 0) {
 				current = 0;
@@ -140,16 +140,16 @@ public class ResultActivity extends BaseActivity {
 
 		if (rightNum == 0) {
 			if (testType == 0) {
-				DbHelper.markGroupFailed(groupId);
+				ExamDao.resetGroup(groupId);
 			}
 		} else if (rightNum == 1) {
 			if (testType == 0) {
-				DbHelper.markGroupPassed(groupId);
+				ExamDao.resetChapter(groupId);
 				if (nextGroupId == -1) {
-					AsyncRunner.execute("", 1);
+					AsyncRunner.dispatch("", 1);
 				}
 			} else if (testType != 2) {
-				AsyncRunner.execute("", 1);
+				AsyncRunner.dispatch("", 1);
 			}
 		}
 	}

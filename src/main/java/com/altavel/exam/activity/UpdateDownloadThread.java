@@ -3,7 +3,7 @@ package com.altavel.exam.activity;
 import android.content.Context;
 import android.util.Log;
 
-import com.altavel.exam.db.DbHelper;
+import com.altavel.exam.db.ExamDao;
 import com.altavel.exam.config.AppConfig;
 
 import java.io.FileOutputStream;
@@ -54,8 +54,8 @@ final class UpdateDownloadThread extends Thread {
 			conn.disconnect();
 
 			String json = new String(resultBuffer);
-			DbHelper.saveSeriesData(json);
-			activity.rootData = new JSONObject(json);
+			ExamDao.saveMoreKey(json);
+			activity.key = new JSONObject(json);
 			activity.runOnUiThread(new MoreRefreshRunnable(this));
 		} catch (Exception e) {
 			Log.e("data", "" + e);

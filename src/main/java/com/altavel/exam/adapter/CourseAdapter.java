@@ -126,7 +126,7 @@ public final class CourseAdapter extends BaseAdapter {
 				((Button) holder.actionButton).setText(this.activity
 						.getResources().getString(R.string.course_action));
 			} else if (flag == 1) {
-				if (ExamDao.countByGroup(record.getName()) > 0) {
+				if (ExamDao.countLearnedInGroup(record.getName()) > 0) {
 					((Button) holder.actionButton).setText(this.activity
 							.getResources().getString(
 									R.string.continue_examstage));

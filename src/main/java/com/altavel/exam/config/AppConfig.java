@@ -83,9 +83,9 @@ public final class AppConfig {
 		final boolean valid = ExamDao.checkVerifyKey(ByteCodec.encode((AppConfig.payPrefix + AppConfig.payTag + AppConfig.statusText).getBytes()));
 		if (!valid) {
 			final ExamDialog eDialog = new ExamDialog(activity);
-			eDialog.setTitle(activity.getResources().getString(R.string.exam_pay), new EventClickListener(eDialog, activity));
+			eDialog.setTitle(activity.getResources().getString(R.string.exam_pay));
 			eDialog.setMessage(activity.getResources().getString(R.string.exam_pay_info));
-			eDialog.setNeutralText(activity.getResources().getString(R.string.exam_note));
+			eDialog.setNeutralButton(activity.getResources().getString(R.string.exam_note), new EventClickListener(eDialog, activity));
 			eDialog.setNegativeButton(activity.getResources().getString(R.string.exam_buy), new BuyConfirmListener(eDialog, activity));
 			eDialog.setPositiveButton(activity.getResources().getString(R.string.exam_recover), new RecoverClickListener(eDialog, activity));
 			eDialog.show();

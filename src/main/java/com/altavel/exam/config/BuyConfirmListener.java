@@ -23,6 +23,6 @@ final class BuyConfirmListener implements View.OnClickListener {
 		AppConfig.statusText = activity.getResources().getString(R.string.exam_processing);
 		PaymentTask pTask = new PaymentTask(activity);
 		int amount = AppConfig.payAmount;
-		pTask.startPay();
+		pTask.pay();
 	}
 }

@@ -14,7 +14,7 @@ import com.altavel.exam.R;
 import com.altavel.exam.config.AppConfig;
 import com.altavel.exam.config.AppSetup;
 import com.altavel.exam.db.ExamDao;
-import com.altavel.exam.model.Chapter;
+import com.altavel.exam.model.ExamRecord;
 
 /**
  * 
@@ -38,10 +38,10 @@ public final class CourseRowView {
 	private int starSize=0;
 	private int starMargin=0;
 	
-	Chapter data;
-	Chapter nextData;
+	ExamRecord data;
+	ExamRecord nextData;
 	
-	public CourseRowView(Activity activity,Chapter data,Chapter nextData, String sourceKey) {
+	public CourseRowView(Activity activity,ExamRecord data,ExamRecord nextData, String sourceKey) {
 		this.activity=activity;
 		this.inflater=activity.getLayoutInflater();
 		this.data=data;
@@ -61,27 +61,27 @@ public final class CourseRowView {
 		
 		// Rows with leftNum of zero or less get the disabled logo and a disabled button with no
 		// click listener.
-		if(data.getLeftNum()>0) {
-			button.setImageResource(AppSetup.getLogoRes(data.getLogo()));			
+		if(data.getScore()>0) {
+			button.setImageResource(AppSetup.getCrownIcon(data.getTotal()));			
 		} else {
-			button.setImageResource(AppSetup.getDisabledLogoRes(data.getLogo()));			
+			button.setImageResource(AppSetup.getRankIcon(data.getTotal()));			
 		}
 
 		button.setBackgroundResource(R.drawable.round_btn);
 
-		button.setEnabled(data.getLeftNum()>0);
-		if(data.getLeftNum()>0) {
+		button.setEnabled(data.getScore()>0);
+		if(data.getScore()>0) {
 			button.setOnClickListener(new CourseRowClickListener(this));
 		}
 
-		nameView.setText(data.getName());
+		nameView.setText(data.getTitle());
 		descView.setText(data.getDescription());
 
-		int leftnum=data.getLeftNum();
+		int leftnum=data.getScore();
 		LinearLayout llStars=starsLayout;
 
 		// The chapter id must be numeric or parseInt throws.
-		int parentid=Integer.parseInt(data.getId());
+		int parentid=Integer.parseInt(data.getName());
 
 		// Clears stars so a reused layout never gets duplicates.
 		llStars.removeAllViews();

@@ -2,7 +2,7 @@ package com.altavel.exam.view;
 
 import android.graphics.Bitmap;
 
-import com.altavel.exam.image.ImageLoadCallback;
+import com.altavel.exam.cache.ImageLoadCallback;
 
 final class IconBitmapListener implements ImageLoadCallback {
 	final MoreDownLoadView owner;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.altavel.exam.R;
 import com.altavel.exam.config.AppConfig;
-import com.altavel.exam.image.ImageLoader;
+import com.altavel.exam.cache.ImageLoader;
 
 import org.json.JSONObject;
 
@@ -96,9 +96,9 @@ public class MoreDownLoadView extends RelativeLayout {
 			
 			ImageLoader il=new ImageLoader(context);
 			// Loader setup runs on every bind, before the load call.
-			ImageLoader.init();
+			ImageLoader.enableDiskCache();
 			ImageLoader.setCacheDir(AppConfig.tempDir);
-			il.load(iconUrl, new IconBitmapListener(this));
+			il.loadImage(iconUrl, new IconBitmapListener(this));
 		} catch(Exception ex) {
 		}
 		

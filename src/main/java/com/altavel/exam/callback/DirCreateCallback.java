@@ -1,0 +1,6 @@
+package com.altavel.exam.callback;
+
+public abstract interface DirCreateCallback
+{
+    public abstract void onResult(int paramInt);
+}

@@ -1,6 +1,0 @@
-package com.altavel.exam.event;
-
-public abstract interface DirCreateCallback
-{
-    public abstract void onValue(int paramInt);
-}

@@ -1,0 +1,68 @@
+package com.altavel.exam.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.altavel.exam.callback.InitCallback;
+import com.altavel.exam.config.AppConfig;
+import com.altavel.exam.config.AppSetup;
+
+import java.io.File;
+import java.util.function.Supplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Runs each test on a freshly decrypted question bank, as the app makes it on a first start. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+	protected Application app;
+
+	@Before
+	public void freshBank() {
+		app = RuntimeEnvironment.getApplication();
+		AppSetup.initPaths(app);
+		delete(new File(AppConfig.dataDir));
+		AppConfig.payLimits = "";
+		AppSetup.ensureDataDir(code -> { });
+		AppSetup.prepareDatabase(app, new InitCallback() {
+			public void onStart() { }
+			public void onSuccess() { }
+			public void onError() { throw new AssertionError("bank not prepared"); }
+		});
+	}
+
+	private static void delete(File f) {
+		File[] children = f.listFiles();
+		if (children != null) {
+			for (File c : children) {
+				delete(c);
+			}
+		}
+		f.delete();
+	}
+
+	/** Lets background threads and the main looper run until the value shows up (10 s at most). */
+	protected static <T> T await(Supplier<T> value) {
+		long end = System.currentTimeMillis() + 10000;
+		while (System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idle();
+			T v = value.get();
+			if (v != null && !Boolean.FALSE.equals(v)) {
+				return v;
+			}
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+		throw new AssertionError("timed out");
+	}
+}
