@@ -19,7 +19,7 @@ final class CourseRowClickListener implements View.OnClickListener{
 		// Clicks are ignored while navigating is set on the row.
 		if(!this.owner.navigating) {
 			Intent it=new Intent();
-			it.putExtra("parentid", Integer.parseInt(this.owner.data.getTitle()));
+			it.putExtra("parentid", Integer.parseInt(this.owner.data.getName()));
 			it.putExtra("name", this.owner.data.getTitle());
 
 			// leftNum is always sent as 6, not the chapter's own count.
@@ -31,7 +31,7 @@ final class CourseRowClickListener implements View.OnClickListener{
 			AppConfig.payLimits=this.owner.sourceKey;
 			
 			if(this.owner.nextData!=null) {
-				it.putExtra("nextparentid", Integer.parseInt(this.owner.nextData.getTitle()));
+				it.putExtra("nextparentid", Integer.parseInt(this.owner.nextData.getName()));
 				it.putExtra("nextname", this.owner.nextData.getTitle());
 			} else {
 				// With no next chapter, the next screen gets -1 and a single space.
