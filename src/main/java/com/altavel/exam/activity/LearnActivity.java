@@ -432,11 +432,11 @@ public class LearnActivity extends BaseActivity{
                 time = System.currentTimeMillis();
             }
             if (firstTime != 0) {
-                ExamDao.updateQuestionFields(new String[]{},
-                        new long[]{}, "" + question.getName());
+                ExamDao.updateQuestionFields(new String[]{"do", "error", "ft", "lt", "et"},
+                        new long[]{1, 1, time, now, nextDay}, "" + question.getName());
             } else {
-                ExamDao.updateQuestionFields(new String[]{},
-                        new long[]{}, "" + question.getName());
+                ExamDao.updateQuestionFields(new String[]{"do", "error", "lt", "et"},
+                        new long[]{1, 1, now, nextDay}, "" + question.getName());
             }
         } else if (result == 1) {
             long time = question.getStartTime();
@@ -446,10 +446,10 @@ public class LearnActivity extends BaseActivity{
                 time = System.currentTimeMillis();
             }
             if (firstTime != 0) {
-                ExamDao.updateQuestionFields(new String[]{},
-                        new long[]{}, "" + question.getName());
+                ExamDao.updateQuestionFields(new String[]{"do", "error", "ft", "lt", "et"},
+                        new long[]{1, 0, time, now, 0}, "" + question.getName());
             } else {
-                ExamDao.updateQuestionFields(new String[]{}, new long[]{},
+                ExamDao.updateQuestionFields(new String[]{"do", "error", "lt", "et"}, new long[]{1, 0, now, 0},
                         "" + question.getName());
             }
         }

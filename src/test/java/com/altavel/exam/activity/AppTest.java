@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.altavel.exam.callback.InitCallback;
 import com.altavel.exam.config.AppConfig;
 import com.altavel.exam.config.AppSetup;
+import com.altavel.exam.sound.SoundPlayer;
 
 import java.io.File;
 import java.util.function.Supplier;
@@ -30,6 +31,7 @@ public abstract class AppTest {
 		AppSetup.initPaths(app);
 		delete(new File(AppConfig.dataDir));
 		AppConfig.payLimits = "";
+		SoundPlayer.loadSounds(app); // as the welcome screen does on every start
 		AppSetup.ensureDataDir(code -> { });
 		AppSetup.prepareDatabase(app, new InitCallback() {
 			public void onStart() { }
