@@ -22,7 +22,7 @@ final class RecoverRequestThread extends Thread {
 	@Override
 	public final void run() {
 		try {
-			URL url = new URL((AppConfig.wordDetailUrl + URLEncoder.encode(inputCode, "UTF-8")) + "&imei="
+			URL url = new URL((AppConfig.alipayRecoverUrl + URLEncoder.encode(inputCode, "UTF-8")) + "&imei="
 					+ AppConfig.userId);
 
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();

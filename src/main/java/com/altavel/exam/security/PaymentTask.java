@@ -84,7 +84,8 @@ public final class PaymentTask
      */
     private String sign(String content)
     {
-        String priKey = "YOUR_RSA_PRIVATE_KEY";
+        // A throwaway RSA key (PKCS#8, base64) made for this build; the maker's own key replaces it.
+        String priKey = "MIICXgIBAAKBgQC+p5uDURsTEwZH9qOPNLLyu75TTcfDnx9XYNMc+7WdYLmd/u4v5cNo35GDlst1hzi1DCH8+Mjdx8UxjJK26+yjQKJ3DqqwDtcwz1LgkTUuxxwLtHXbn+nO/az47Bt1RcG+lPUfUKMhJLrWJbRXA5ZILjjW432OkrVRnrKguxWQHQIDAQABAoGBAK/nEDJeOG6m1Nq8kjdkVd5inb1aO/8e5tnFecJ58hyby2YceUIz6NDvxN/11w4+jnFsGke+egU1dZi7q/mdPpvg8YsPM+LbqyHRalzRF2TG4l4ZtIYNx1QdopDr9QPXAvswEHKrhpbd//Fn7L/Y7vGQi5uWB+sXrn6FQcB31DiBAkEA5NHJ9UHC52s6mzGac1ja8JvOvfWqcGlzLRdLSDYbtS0osX1W4nyp+Kw0IbIqR22PH1z1yfcPiuoBgQl9Tc+ysQJBANVNQm4djD6bINXkxap7DXiiEgPcJHl1ssxMFZPQ9fgXzFBLbTwTgUV7WbqEjzBSghsOQsH5CmzdZhlF+dGpVy0CQQCTVuMMogO2sD1UoWQq0hRoymsdtorBR6V6a312SiEdUK7bWzIPNObd0UTgTbEbvVhjgaBjJEtFz9iYFlwxNoSBAkEAlLCfz00Pt5DCKfipBjdzY5VvA3vRfU3bzuh23iz7We+VAKAjzI44PixHl2rSuje59IxTYw5tAwivJI0QIeRvHQJAFyS8rmtWAuFKWMdBORIuymxdHXulmNcO9cqe1gHoFahctYbdihzJcImXMg01l0vkR7v6JAZ773hm/k2aBLcqfA==";
         return RsaSigner.sign(content, priKey);
     }
 }

@@ -16,6 +16,8 @@ import java.io.File;
 import java.util.function.Supplier;
 
 import org.junit.Before;
+
+import servicestub.ServiceStub;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -24,13 +26,20 @@ import org.robolectric.RobolectricTestRunner;
 public abstract class AppTest {
 
 	protected Application app;
+	/** The maker's service host, on loopback; the app is pointed at it. */
+	protected static ServiceStub service;
 
 	@Before
-	public void freshBank() {
+	public void freshBank() throws Exception {
 		app = RuntimeEnvironment.getApplication();
 		AppSetup.initPaths(app);
 		delete(new File(AppConfig.dataDir));
 		AppConfig.payLimits = "";
+		if (service == null) {
+			service = new ServiceStub();
+		}
+		AppConfig.seriesUrl = service.seriesUrl();
+		AppConfig.alipayRecoverUrl = service.recoverUrl();
 		SoundPlayer.loadSounds(app); // as the welcome screen does on every start
 		AppSetup.ensureDataDir(code -> { });
 		AppSetup.prepareDatabase(app, new InitCallback() {
