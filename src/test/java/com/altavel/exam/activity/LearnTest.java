@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.altavel.exam.R;
@@ -73,6 +74,7 @@ public class LearnTest extends AppTest {
 		assertEquals(1, ExamDao.countErrorsInGroup(101));
 		assertEquals(View.GONE, ((View) learn.leftImages.get(2)).getVisibility());
 		assertEquals(View.VISIBLE, learn.helpImage.getVisibility());
+		assertEquals(16, ((ProgressBar) learn.findViewById(R.id.progressBar_course)).getProgress());
 		learn.helpImage.performClick();
 		assertEquals(View.VISIBLE, learn.contentView.getVisibility());
 		press(learn.submitButton);
