@@ -24,6 +24,8 @@ public final class ServiceStub {
 	private final HttpServer server;
 	/** http://loopback:port, the host part of the URLs below. */
 	public final String base;
+	/** How many more apps the first series lists after its own, for a longer answer. */
+	public int moreApps = 0;
 
 	public ServiceStub() throws IOException {
 		InetAddress loopback = InetAddress.getLoopbackAddress();
@@ -50,10 +52,18 @@ public final class ServiceStub {
 
 	private String series() {
 		return "{\"\": " + app(1, "考试练习 新版", "2.0", "com.altavel.exam") + ", \"series\": {"
-				+ "\"词汇\": {\"order\": 1, \"list\": [" + app(1, "单词速记", "1.2", "com.altavel.words") + "]},"
+				+ "\"词汇\": {\"order\": 1, \"list\": [" + app(1, "单词速记", "1.2", "com.altavel.words") + more() + "]},"
 				+ "\"听力\": {\"order\": 2, \"list\": [" + app(1, "听力训练", "1.1", "com.altavel.listen") + "]},"
 				+ "\"口语\": {\"order\": 3, \"list\": [{\"type\": 2, \"name\": \"口语\", \"list\": ["
 				+ app(1, "口语练习", "1.0", "com.altavel.speak") + "]}]}}}";
+	}
+
+	private String more() {
+		StringBuilder apps = new StringBuilder();
+		for (int i = 1; i <= moreApps; i++) {
+			apps.append(", ").append(app(1, "单词速记 " + i, "1.2", "com.altavel.words" + i));
+		}
+		return apps.toString();
 	}
 
 	/** A solid square whose colour follows the icon's name, so different apps tell apart. */

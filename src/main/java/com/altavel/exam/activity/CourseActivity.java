@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * course is finished.
  */
 public class CourseActivity extends BaseActivity {
-	private View.OnClickListener backListener = new CourseStartListener(this);
+	private View.OnClickListener startListener = new CourseStartListener(this);
 	CourseAdapter adapter;
 	private String courseName = "";
 	private ImageView logoView;
@@ -55,14 +55,14 @@ public class CourseActivity extends BaseActivity {
 
 		this.logoView.setImageResource(AppSetup.getBadgeIcon(logoRes));
 		this.confirmButton = findViewById(R.id.confirm);
-		this.confirmButton
-				.setOnClickListener(new CourseBackListener(this, (byte) 0));
+		this.confirmButton.setOnClickListener(this.startListener);
 
 		this.titleView = (TextView) findViewById(R.id.top_title);
 		this.titleView.setText(this.courseName);
 
 		this.backButton = findViewById(R.id.back);
-		this.backButton.setOnClickListener(this.backListener);
+		this.backButton
+				.setOnClickListener(new CourseBackListener(this, (byte) 0));
 		this.gallery = (MGallery) findViewById(R.id.course_gallery);
 		this.adapter = new CourseAdapter(this, this.inflater, this.items);
 		this.adapter.setGroupName(this.courseName);

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 final class CourseLoadThread extends Thread {
 	final CourseActivity activity;
+	ArrayList list;
 
 	CourseLoadThread(CourseActivity courseactivity) {
 		super();
@@ -16,12 +17,10 @@ final class CourseLoadThread extends Thread {
 
 	@Override
 	public final void run() {
-		ArrayList list = ExamDao.getChildChapters(activity.parentId);
+		list = ExamDao.getChildChapters(activity.parentId);
 		if (list.size() > 0) {
 			activity.currentIndex = CourseActivity.lastOpenIndex(list);
 			Log.e("seletedPos", "" + activity.currentIndex);
-			activity.items.removeAll(activity.items);
-			activity.items.addAll(list);
 			activity.runOnUiThread(new CourseRefreshRunnable(this));
 		}
 	}

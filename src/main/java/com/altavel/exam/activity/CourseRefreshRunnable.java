@@ -10,6 +10,8 @@ final class CourseRefreshRunnable implements Runnable {
 
 	@Override
 	public final void run() {
+		parent.activity.items.removeAll(parent.activity.items);
+		parent.activity.items.addAll(parent.list);
 		parent.activity.adapter.notifyDataSetChanged();
 		parent.activity.gallery.setSelection(parent.activity.currentIndex);
 	}

@@ -336,7 +336,7 @@ public class LearnActivity extends BaseActivity{
         int len = list.size();
         while (len > 1) {
             int k = 1000;
-            k = new Random().nextInt(k) % (len - 1);
+            k = new Random().nextInt(k) % len;
             questionOrder.add(list.get(k)); 
             list.remove(k);
             len = list.size();
@@ -348,7 +348,7 @@ public class LearnActivity extends BaseActivity{
         int len = list.size();
         while (len > 1) {
             int k = 1000;
-            k = new Random().nextInt(k) % (len - 1);
+            k = new Random().nextInt(k) % len;
             optionOrder.add(list.get(k)); 
             list.remove(k);
             len = list.size();

@@ -10,6 +10,7 @@ import com.altavel.exam.db.ExamDao;
 final class LoadListThread extends Thread {
 
 	final ExamActivity activity;
+	ArrayList groups;
 
 
 	LoadListThread(ExamActivity activity) {
@@ -17,11 +18,9 @@ final class LoadListThread extends Thread {
 
 	}
 	public final void run() {
-		ArrayList localArrayList = ExamDao.getChapterGroups();
+		groups = ExamDao.getChapterGroups();
 		// An empty result leaves the current groups on screen instead of clearing them.
-		if (localArrayList.size() > 0) {
-			activity.groups.removeAll(activity.groups);
-			activity.groups.addAll(localArrayList);
+		if (groups.size() > 0) {
 			activity.runOnUiThread(new NotifyAdapterRunnable(this));
 		}
 	}

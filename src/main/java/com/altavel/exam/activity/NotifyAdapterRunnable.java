@@ -1,7 +1,7 @@
 package com.altavel.exam.activity;
 
 /**
- * Posted to the UI thread because the adapter may only be notified there.
+ * Posted to the UI thread because the adapter's list may only be changed and notified there.
  */
 final class NotifyAdapterRunnable implements Runnable {
 
@@ -14,6 +14,8 @@ final class NotifyAdapterRunnable implements Runnable {
 
 
 	public final void run() {
+		loadThread.activity.groups.removeAll(loadThread.activity.groups);
+		loadThread.activity.groups.addAll(loadThread.groups);
 		loadThread.activity.adapter.notifyDataSetChanged();
 	}
 }

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.altavel.exam.db.ExamDao;
 import com.altavel.exam.config.AppConfig;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -30,6 +31,7 @@ final class UpdateDownloadThread extends Thread {
 			return;
 
 		InputStream is = null;
+		FileOutputStream fos = null;
 		try {
 			URL url = new URL(AppConfig.seriesUrl);
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
@@ -41,11 +43,11 @@ final class UpdateDownloadThread extends Thread {
 			int length = 0;
 			int off = 0;
 			byte[] buffer = new byte[1024];
-			byte[] resultBuffer = new byte[1024 * 10];
+			ByteArrayOutputStream resultBuffer = new ByteArrayOutputStream();
 
-			FileOutputStream fos = new FileOutputStream(AppConfig.tempDir + AppConfig.dataAssetName);
+			fos = new FileOutputStream(AppConfig.tempDir + AppConfig.dataAssetName);
 			while ((length = is.read(buffer)) != -1) {
-				System.arraycopy(buffer, 0, resultBuffer, off, length);
+				resultBuffer.write(buffer, 0, length);
 				fos.write(buffer, 0, length);
 				off += length;
 			}
@@ -53,12 +55,18 @@ final class UpdateDownloadThread extends Thread {
 			is.close();
 			conn.disconnect();
 
-			String json = new String(resultBuffer);
+			String json = resultBuffer.toString();
 			ExamDao.saveMoreKey(json);
 			activity.key = new JSONObject(json);
 			activity.runOnUiThread(new MoreRefreshRunnable(this));
 		} catch (Exception e) {
 			Log.e("data", "" + e);
+		} finally {
+			try {
+				if (fos != null) fos.close();
+				if (is != null) is.close();
+			} catch (Exception e) {
+			}
 		}
 	}
 }

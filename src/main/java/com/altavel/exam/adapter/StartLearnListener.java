@@ -28,8 +28,8 @@ final class StartLearnListener implements View.OnClickListener {
 
 	public final void onClick(View v) {
 		int nextleftNum = -1;
-		// Nothing starts without a network connection; clicked is never set, so each tap may open
-		// a new screen.
+		// Nothing starts without a network connection; after the first tap the listener opens no
+		// further screen, and the list's next redraw gives the button a new one.
 		if (!clicked && AppConfig.isNetworkAvailable(adapter.activity)) {
 			int nextgroupid = -1;
 			int leftNum = 0;
@@ -46,6 +46,7 @@ final class StartLearnListener implements View.OnClickListener {
 			intent.putExtra("nextgroupid", nextgroupid);
 			intent.putExtra("nextleftNum", nextleftNum);
 			intent.setClass(adapter.activity, LearnActivity.class);
+			clicked = true;
 			adapter.activity.startActivity(intent);
 		}
 	}

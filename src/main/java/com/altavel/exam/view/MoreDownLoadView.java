@@ -84,10 +84,11 @@ public class MoreDownLoadView extends RelativeLayout {
 	
 	/**
 	 * Needs name, ver, android and icon keys; a missing key stops the remaining fields and the
-	 * icon load, and the error is dropped. The click listener is set in any case, using whatever
-	 * downloadUrl holds.
+	 * icon load, and the error is dropped. The click listener is set in any case, using this
+	 * entry's link, or none when the entry gives none.
 	 */
 	public final void bind(JSONObject object) {
+		this.downloadUrl="";
 		try {
 			nameView.setText(object.getString("name"));
 			versionView.setText(object.getString("ver"));

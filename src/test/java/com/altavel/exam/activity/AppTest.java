@@ -59,6 +59,15 @@ public abstract class AppTest {
 		f.delete();
 	}
 
+	/** Runs a reload to its end: what the screen's list holds changes only once the main looper runs. */
+	protected static void reloadsOnTheUiThread(Thread reload, Supplier<Object> first) throws InterruptedException {
+		Object shown = first.get();
+		reload.start();
+		reload.join();
+		org.junit.Assert.assertSame(shown, first.get());
+		await(() -> first.get() != shown);
+	}
+
 	/** Lets background threads and the main looper run until the value shows up (10 s at most). */
 	protected static <T> T await(Supplier<T> value) {
 		long end = System.currentTimeMillis() + 10000;

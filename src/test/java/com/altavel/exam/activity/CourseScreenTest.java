@@ -68,15 +68,21 @@ public class CourseScreenTest extends AppTest {
 	}
 
 	@Test
-	public void confirmClosesAndBackStartsTheChapterExam() {
+	public void backClosesAndConfirmStartsTheChapterExam() {
 		AppConfig.payLimits = "0,0"; // the first chapter's row, as the main screen sets it
 		CourseActivity course = openChapter(1, "词汇", 2);
-		course.findViewById(R.id.back).performClick();
+		course.findViewById(R.id.confirm).performClick();
 		Intent exam = shadowOf(course).getNextStartedActivity();
 		assertEquals(LearnActivity.class.getName(), exam.getComponent().getClassName());
 		assertEquals(1, exam.getIntExtra("testtype", -1));
 		assertEquals(1, exam.getIntExtra("parentid", 0));
-		course.findViewById(R.id.confirm).performClick();
+		course.findViewById(R.id.back).performClick();
 		assertTrue(course.isFinishing());
+	}
+
+	@Test
+	public void aReloadChangesTheGroupsOnlyOnTheUiThread() throws Exception {
+		CourseActivity course = openChapter(1, "词汇", 2);
+		reloadsOnTheUiThread(new CourseLoadThread(course), () -> course.items.get(0));
 	}
 }

@@ -2,6 +2,7 @@ package com.altavel.exam.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,8 +65,11 @@ public class LearnTest extends AppTest {
 	@Test
 	public void groupLearningSavesAnswersSpendsLivesAndOpensTheResult() throws Exception {
 		CourseActivity course = CourseScreenTest.openChapter(1, "词汇", 2);
-		course.gallery.getChildAt(0).findViewById(R.id.action).performClick();
+		View action = course.gallery.getChildAt(0).findViewById(R.id.action);
+		action.performClick();
+		action.performClick(); // a quick second tap opens no second screen
 		Intent intent = shadowOf(course).getNextStartedActivity();
+		assertNull(shadowOf(course).getNextStartedActivity());
 		LearnActivity learn = learn(intent);
 		assertEquals(6, learn.questions.size());
 		assertEquals(3, learn.leftImages.size());
@@ -91,6 +95,8 @@ public class LearnTest extends AppTest {
 		assertEquals(5, result.getIntExtra("result_num", 0));
 		assertEquals(1, result.getIntExtra("right", 0));
 		assertTrue(learn.isFinishing());
+		course.gallery.getChildAt(0).findViewById(R.id.action).performClick();
+		assertEquals(101, shadowOf(course).getNextStartedActivity().getIntExtra("groupid", 0));
 	}
 
 	@Test
@@ -110,7 +116,7 @@ public class LearnTest extends AppTest {
 	public void chapterExamAsksTheChaptersQuestionsAndFailsBelowSixtyPercent() throws Exception {
 		AppConfig.payLimits = "0,0";
 		CourseActivity course = CourseScreenTest.openChapter(1, "词汇", 2);
-		course.findViewById(R.id.back).performClick();
+		course.findViewById(R.id.confirm).performClick();
 		LearnActivity learn = learn(shadowOf(course).getNextStartedActivity());
 		assertEquals(12, learn.totalCount);
 		// 7 of 12 is 58%

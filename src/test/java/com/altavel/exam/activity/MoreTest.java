@@ -61,6 +61,20 @@ public class MoreTest extends AppTest {
 	}
 
 	@Test
+	public void aSeriesOfMoreThanTenKilobytesIsShownWhole() {
+		service.moreApps = 80;
+		try {
+			MoreActivity more = Robolectric.buildActivity(MoreActivity.class).create().get();
+			ViewGroup list = more.findViewById(R.id.more_category_content);
+			// each app with its split line
+			await(() -> list.getChildCount() == 2 * 81);
+			assertTrue(ExamDao.getMoreKey().length() > 10240);
+		} finally {
+			service.moreApps = 0;
+		}
+	}
+
+	@Test
 	public void downloadOpensTheAppsLinkAndCloseCloses() {
 		MoreActivity more = Robolectric.buildActivity(MoreActivity.class).create().get();
 		ViewGroup list = more.findViewById(R.id.more_category_content);
@@ -70,5 +84,7 @@ public class MoreTest extends AppTest {
 		assertEquals("market://details?id=com.altavel.exam.cet4", view.getDataString());
 		more.findViewById(R.id.close_btn).performClick();
 		assertTrue(more.isFinishing());
+		// its refresh ends here, not in the next test's bank
+		await(() -> ExamDao.getMoreKey().contains("单词速记"));
 	}
 }

@@ -79,7 +79,7 @@ public class PaywallTest extends AppTest {
 		Intent intent = new Intent().putExtra("parentid", 2).putExtra("name", "语法").putExtra("nextparentid", 3);
 		com.altavel.exam.activity.CourseActivity course = Robolectric.buildActivity(com.altavel.exam.activity.CourseActivity.class, intent)
 				.setup().get();
-		course.findViewById(R.id.back).performClick();
+		course.findViewById(R.id.confirm).performClick();
 		assertTrue(ShadowDialog.getLatestDialog() instanceof ExamDialog);
 		assertNull(shadowOf(course).getNextStartedActivity());
 	}
