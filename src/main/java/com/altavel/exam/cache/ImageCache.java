@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,8 +39,9 @@ public final class ImageCache
             {
                 is = new FileInputStream(filePath);
                 bitmap = BitmapFactory.decodeStream(is);
+                is.close();
             }
-            catch (FileNotFoundException e1)
+            catch (IOException e1)
             {
                 e1.printStackTrace();
             }
@@ -82,13 +82,14 @@ public final class ImageCache
     public final Bitmap download(String url, boolean saveToDisk)
     {
         HttpURLConnection con = null;
+        InputStream is = null;
         Bitmap bitmap = null;
         try
         {
             con = (HttpURLConnection)new URL(url).openConnection();
-            InputStream is = con.getInputStream();
+            is = con.getInputStream();
             bitmap = BitmapFactory.decodeStream(is);
-            if (saveToDisk)
+            if (saveToDisk && bitmap != null)
             {
                 memory.put(url, new SoftReference(bitmap));
                 if (diskEnabled)
@@ -97,15 +98,25 @@ public final class ImageCache
                     String filePath = cacheDir + '/' + hashedUrl;
                     FileOutputStream fos = new FileOutputStream(filePath);
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.close();
                 }
             }
-            is.close();
-            con.disconnect();
         }
         catch (IOException e1)
         {
             e1.printStackTrace();
             bitmap = null;
+        }
+        finally
+        {
+            try
+            {
+                if (is != null) is.close();
+            }
+            catch (IOException e2)
+            {
+            }
+            if (con != null) con.disconnect();
         }
         return bitmap;
     }
@@ -131,7 +142,7 @@ public final class ImageCache
                 if (softRef != null)
                 {
                     bitmap = (Bitmap)softRef.get();
-                    return bitmap;
+                    if (bitmap != null) return bitmap;
                 }
             }
         }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.util.Log;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -18,7 +19,7 @@ public final class ImageLoader
 {
     static HashSet loadingUrls = new HashSet();
     private static ExecutorService executor;
-    private static Map memoryCache = new HashMap();
+    private static Map memoryCache = Collections.synchronizedMap(new HashMap());
     static ImageCache cache = new ImageCache(memoryCache);
     Handler handler = new Handler();
 

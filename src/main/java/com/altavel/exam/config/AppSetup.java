@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -156,6 +157,9 @@ public final class AppSetup {
 			break;
 		case 41:
 			res = R.drawable.xx_rank_5_5;
+			break;
+		case 42:
+			res = R.drawable.xx_rank_6_5;
 			break;
 		case 43:
 			res = R.drawable.xx_rank_7_5;
@@ -319,6 +323,9 @@ public final class AppSetup {
 		case 41:
 			res = R.drawable.ic_crown_5_5;
 			break;
+		case 42:
+			res = R.drawable.ic_crown_6_5;
+			break;
 		case 43:
 			res = R.drawable.ic_crown_7_5;
 			break;
@@ -481,6 +488,9 @@ public final class AppSetup {
 		case 41:
 			res = R.drawable.ic_badge_5_5;
 			break;
+		case 42:
+			res = R.drawable.ic_badge_6_5;
+			break;
 		case 43:
 			res = R.drawable.ic_badge_7_5;
 			break;
@@ -541,7 +551,12 @@ public final class AppSetup {
 			File dbFile = new File(AppConfig.dbPath);
 			if (!dbFile.exists()) {
 				dbFile.createNewFile();
-				decryptDatabase(target, dbPassword);
+				if (!decryptDatabase(target, dbPassword)) {
+					// no bank is left behind, so the next start decrypts again
+					dbFile.delete();
+					initCallback.onError();
+					return;
+				}
 			}
 			File tDir = new File(AppConfig.tempDir);
 			if (!tDir.exists()) {
@@ -551,13 +566,11 @@ public final class AppSetup {
 			InputStream input = target.getAssets().open(AppConfig.dataAssetName);
 			int len = -1;
 			byte[] tempBuffer = new byte[1024];
-			byte[] docBuffer = new byte[10240];
-			int docOffset = 0;
+			ByteArrayOutputStream docBuffer = new ByteArrayOutputStream();
 			while ((len = input.read(tempBuffer)) != -1) {
-				System.arraycopy(tempBuffer, 0, docBuffer, docOffset, len);
-				docOffset = docOffset + len;
+				docBuffer.write(tempBuffer, 0, len);
 			}
-			String rawData = new String(docBuffer);
+			String rawData = docBuffer.toString();
 			input.close();
 			ExamDao.saveMoreKey(rawData);
 			initCallback.onSuccess();
@@ -625,16 +638,19 @@ public final class AppSetup {
 			e.printStackTrace();
 		}
 
+		InputStream data = null;
+		FileOutputStream out = null;
 		try {
-			InputStream data = target.getAssets().open(AppConfig.contentAssetName);
+			data = target.getAssets().open(AppConfig.contentAssetName);
 
-			FileOutputStream out = new FileOutputStream(AppConfig.dbPath);
+			out = new FileOutputStream(AppConfig.dbPath);
 
-			// each 1032-byte block of the asset is decrypted on its own
+			// each 1032-byte block of the asset is decrypted on its own; the last one may be shorter
 			byte buffer[] = new byte[1032];
 			byte deCryptedBuffer[];
-			while (data.read(buffer) != -1) {
-				deCryptedBuffer = cipher.doFinal(buffer);
+			int length;
+			while ((length = data.read(buffer)) != -1) {
+				deCryptedBuffer = cipher.doFinal(buffer, 0, length);
 				out.write(deCryptedBuffer, 0, deCryptedBuffer.length);
 			}
 			data.close();
@@ -642,6 +658,11 @@ public final class AppSetup {
 		} catch (Exception e) {
 			e.printStackTrace();
 			System.out.println("File deCrypto Error!");
+			try {
+				if (data != null) data.close();
+				if (out != null) out.close();
+			} catch (IOException e1) {
+			}
 			return false;
 		}
 		return true;

@@ -188,8 +188,8 @@ public final class ExamDao {
     /** 学习天数 */
     public synchronized static int getStudyDays() {
         SQLiteDatabase db = openDatabase();
-        // Sorting by lt descending with limit 1 picks the most recent lt, not the earliest.
-        Cursor cursor = db.query(AppConfig.questionKey, new String[] { "lt" }, " 1=1 order by lt desc limit 0,1", null, null,
+        // The earliest lt of the studied questions, the day the study began.
+        Cursor cursor = db.query(AppConfig.questionKey, new String[] { "lt" }, " lt>0 order by lt asc limit 0,1", null, null,
                 null, null);
         int dayscount = 0;
         long mintime = 0;
@@ -197,7 +197,7 @@ public final class ExamDao {
             mintime = cursor.getLong(cursor.getColumnIndex("lt"));
         }
         if (mintime > 0) {
-            // This counts whole elapsed days plus one. For example, an lt 30 hours ago gives
+            // This counts whole elapsed days plus one. For example, a first lt 30 hours ago gives
             // 30/24=1, so 2 days, and the same day gives 1. The result is 0 when no question has
             // lt>0.
             long lastday = (System.currentTimeMillis() - mintime) / (1000 * 60 * 60 * 24);
@@ -248,6 +248,7 @@ public final class ExamDao {
         while (cursor.moveToNext()) {
             total = cursor.getInt(cursor.getColumnIndex("num"));
         }
+        cursor.close();
         cursor = db.query(AppConfig.typeKey, new String[] { " count(*) as num" }, " parentid=0 and state>=1", null, null, null,
                 null);
         while (cursor.moveToNext()) {
@@ -492,6 +493,7 @@ public final class ExamDao {
         while (cursor.moveToNext()) {
             total = cursor.getInt(cursor.getColumnIndex("num"));
         }
+        cursor.close();
         // Questions are matched by type=tagid and grouped by groupid, giving one row per group
         // that has at least one error.
         cursor = db.query(AppConfig.questionKey, new String[] { " count(*) as num" }, " error=1 and  type=" + tagid, null,
@@ -502,10 +504,12 @@ public final class ExamDao {
             // returned group.
             wrongCount += (6 - cursor.getInt(cursor.getColumnIndex("num")));// 各小节得分之和
         }
+        // Subsections without errors return no row and score the full 6.
+        wrongCount += 6 * (total - cursor.getCount());
         int chapterScore = 0;
         if (total > 0) {
             // For example, 2 subsections with one group returned that has 2 errors gives
-            // 4*100/12=33. The result is 0 when tagid has no subsections.
+            // (4+6)*100/12=83. The result is 0 when tagid has no subsections.
             chapterScore = wrongCount * 100 / (total * 6);
         }
         cursor.close();

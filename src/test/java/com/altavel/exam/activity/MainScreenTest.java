@@ -44,7 +44,9 @@ public class MainScreenTest extends AppTest {
 	@Test
 	public void rowsShowOpenChaptersWithTheirLogoAndCompletedOnesWithStars() {
 		ExamDao.completeChapter(1);
-		ExamDao.updateQuestionFields(new String[] { "error" }, new long[] { 1 }, "1");
+		for (String id : new String[] { "1", "2", "3", "4" }) {
+			ExamDao.updateQuestionFields(new String[] { "error" }, new long[] { 1 }, id);
+		}
 		ExamActivity main = open();
 		ImageButton open = cell(main, 0, 0).findViewById(R.id.imageButton_play);
 		ImageButton locked = cell(main, 0, 1).findViewById(R.id.imageButton_play);
@@ -52,10 +54,23 @@ public class MainScreenTest extends AppTest {
 		assertEquals(AppSetup.getCrownIcon(1), drawableId(open));
 		assertFalse(locked.isEnabled());
 		assertEquals(AppSetup.getRankIcon(2), drawableId(locked));
-		// one wrong answer in one of two groups: (6-1)*100/12 = 41 points, two stars of three
+		// four wrong answers in one of two groups: (6-4+6)*100/12 = 66 points, two stars of three
 		ViewGroup stars = cell(main, 0, 0).findViewById(R.id.linearLayout_starts);
 		assertEquals(R.drawable.star_new, drawableId((ImageView) stars.getChildAt(1)));
 		assertEquals(R.drawable.star_back_new, drawableId((ImageView) stars.getChildAt(2)));
+	}
+
+	@Test
+	public void eachLevelHasItsOwnIcons() {
+		assertEquals(R.drawable.ic_crown_6_5, AppSetup.getCrownIcon(42));
+		assertEquals(R.drawable.xx_rank_6_5, AppSetup.getRankIcon(42));
+		assertEquals(R.drawable.ic_badge_6_5, AppSetup.getBadgeIcon(42));
+	}
+
+	@Test
+	public void aReloadChangesTheRowsOnlyOnTheUiThread() throws Exception {
+		ExamActivity main = open();
+		reloadsOnTheUiThread(new LoadListThread(main), () -> main.groups.get(0));
 	}
 
 	@Test

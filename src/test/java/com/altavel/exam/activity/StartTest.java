@@ -1,6 +1,8 @@
 package com.altavel.exam.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,7 @@ import java.io.File;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** The start: README's start command runs this test, which prints what the main screen shows. */
 public class StartTest extends AppTest {
@@ -31,6 +34,7 @@ public class StartTest extends AppTest {
 		assertEquals(ExamActivity.class.getName(), next.getComponent().getClassName());
 		assertTrue(welcome.isFinishing());
 		assertEquals(3, new JSONObject(ExamDao.getMoreKey()).getJSONObject("series").length());
+		assertFalse(ExamDao.getMoreKey().endsWith("\0"));
 
 		ExamActivity main = Robolectric.buildActivity(ExamActivity.class, next).setup().get();
 		ListView list = main.findViewById(R.id.lessonList);
@@ -52,5 +56,22 @@ public class StartTest extends AppTest {
 		System.out.println(screen);
 		assertTrue(screen.toString().startsWith("row 1:  词汇  语法 (locked)  阅读 (locked)\nrow 2:  写作 (locked)\n"));
 		assertEquals(25, main.progressBar.getProgress());
+	}
+
+	@Test
+	public void aFailedDecryptionIsShownAndTheNextStartDecryptsAgain() {
+		new File(AppConfig.dbPath).delete();
+		String bank = AppConfig.contentAssetName;
+		AppConfig.contentAssetName = "missing";
+		try {
+			WelComeActivity welcome = Robolectric.buildActivity(WelComeActivity.class).setup().get();
+			await(() -> ShadowToast.shownToastCount() == 1);
+			assertNull(shadowOf(welcome).getNextStartedActivity());
+		} finally {
+			AppConfig.contentAssetName = bank;
+		}
+		WelComeActivity again = Robolectric.buildActivity(WelComeActivity.class).setup().get();
+		await(() -> shadowOf(again).getNextStartedActivity());
+		assertEquals(2, ExamDao.getChapterGroups().size());
 	}
 }

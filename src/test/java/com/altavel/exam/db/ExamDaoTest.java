@@ -48,19 +48,21 @@ public class ExamDaoTest extends AppTest {
 	}
 
 	@Test
-	public void studyDaysCountFromTheLatestAnswer() {
+	public void studyDaysCountFromTheFirstAnswer() {
 		assertEquals(0, ExamDao.getStudyDays());
 		long now = System.currentTimeMillis();
 		set("1", 1, 0, now, now - 30 * 3600000L, 0);
 		assertEquals(2, ExamDao.getStudyDays());
 		set("2", 1, 0, now, now, 0);
-		assertEquals(1, ExamDao.getStudyDays());
+		assertEquals(2, ExamDao.getStudyDays());
 	}
 
 	@Test
-	public void chapterScoreAddsTheGroupsWithErrors() {
-		assertEquals(0, ExamDao.getChapterScore(1));
+	public void chapterScoreAddsTheGroupsPoints() {
+		assertEquals(100, ExamDao.getChapterScore(1));
 		set("1", 1, 1, 1, 1, 0);
+		// group 101 one wrong, group 102 none: (5 + 6) * 100 / 12
+		assertEquals(91, ExamDao.getChapterScore(1));
 		set("7", 1, 1, 1, 1, 0);
 		set("8", 1, 1, 1, 1, 0);
 		// groups 101 (one wrong) and 102 (two wrong) of two: (5 + 4) * 100 / 12
