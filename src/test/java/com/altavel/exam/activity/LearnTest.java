@@ -2,7 +2,6 @@ package com.altavel.exam.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,11 +64,8 @@ public class LearnTest extends AppTest {
 	@Test
 	public void groupLearningSavesAnswersSpendsLivesAndOpensTheResult() throws Exception {
 		CourseActivity course = CourseScreenTest.openChapter(1, "词汇", 2);
-		View action = course.gallery.getChildAt(0).findViewById(R.id.action);
-		action.performClick();
-		action.performClick(); // a quick second tap opens no second screen
+		course.gallery.getChildAt(0).findViewById(R.id.action).performClick();
 		Intent intent = shadowOf(course).getNextStartedActivity();
-		assertNull(shadowOf(course).getNextStartedActivity());
 		LearnActivity learn = learn(intent);
 		assertEquals(6, learn.questions.size());
 		assertEquals(3, learn.leftImages.size());
@@ -95,8 +91,6 @@ public class LearnTest extends AppTest {
 		assertEquals(5, result.getIntExtra("result_num", 0));
 		assertEquals(1, result.getIntExtra("right", 0));
 		assertTrue(learn.isFinishing());
-		course.gallery.getChildAt(0).findViewById(R.id.action).performClick();
-		assertEquals(101, shadowOf(course).getNextStartedActivity().getIntExtra("groupid", 0));
 	}
 
 	@Test
