@@ -15,6 +15,6 @@ final class FileCreateFailRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		Toast.makeText(parent.parent.parent.activity, "\u521b\u5efa\u4e3b\u6587\u4ef6\u5931\u8d25\uff01", 1).show();
+		Toast.makeText(parent.parent.parent.activity, "\u521b\u5efa\u4e3b\u6587\u4ef6\u5931\u8d25\uff01", Toast.LENGTH_LONG).show();
 	}
 }

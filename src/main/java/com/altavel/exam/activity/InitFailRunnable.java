@@ -13,6 +13,6 @@ final class InitFailRunnable implements Runnable {
 	@Override
 	public final void run() {
 		WelComeActivity.dismissProgressDialog(parent.parent.activity);
-		Toast.makeText(parent.parent.activity, "", 1).show();
+		Toast.makeText(parent.parent.activity, "", Toast.LENGTH_LONG).show();
 	}
 }

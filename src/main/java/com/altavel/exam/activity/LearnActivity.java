@@ -139,9 +139,9 @@ public class LearnActivity extends BaseActivity{
 
     static void playAnswerSound(int right) {
         if (right == 1) {
-            SoundPlayer.playSound(2131034116);
+            SoundPlayer.playSound(R.raw.yes);
         } else {
-            SoundPlayer.playSound(2131034117);
+            SoundPlayer.playSound(R.raw.no);
         }
     }
 
@@ -315,7 +315,7 @@ public class LearnActivity extends BaseActivity{
             }
             startActivity(itt); 
         }
-        else Toast.makeText(this.getApplicationContext(), this.getResources().getString(R.string.noanwser), 1).show();
+        else Toast.makeText(this.getApplicationContext(), this.getResources().getString(R.string.noanwser), Toast.LENGTH_LONG).show();
        
         finish();
     } 
@@ -396,17 +396,17 @@ public class LearnActivity extends BaseActivity{
                     LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
             params.gravity = Gravity.TOP;
             for (int i = 0; i < activity.leftCount; i++) {
-                RelativeLayout layout = (RelativeLayout) activity.layoutInflater.inflate(2130903086, null);
-                ImageView image = (ImageView) layout.findViewById(2131296412);
-                ImageView mark = (ImageView) layout.findViewById(2131296411);
+                RelativeLayout layout = (RelativeLayout) activity.layoutInflater.inflate(R.layout.star_layout, null);
+                ImageView image = (ImageView) layout.findViewById(R.id.heart_light);
+                ImageView mark = (ImageView) layout.findViewById(R.id.heart);
                 activity.leftImages.add(image);
                 activity.leftMarkViews.add(mark);
                 activity.starsLayout.addView(layout, params);
             }
             for (int i = 0; i < 6 - activity.leftCount; i++) {
-                RelativeLayout layout = (RelativeLayout) activity.layoutInflater.inflate(2130903086, null);
-                ImageView image = (ImageView) layout.findViewById(2131296412);
-                ImageView mark = (ImageView) layout.findViewById(2131296411);
+                RelativeLayout layout = (RelativeLayout) activity.layoutInflater.inflate(R.layout.star_layout, null);
+                ImageView image = (ImageView) layout.findViewById(R.id.heart_light);
+                ImageView mark = (ImageView) layout.findViewById(R.id.heart);
                 image.setVisibility(View.GONE);
                 mark.setVisibility(View.VISIBLE);
                 activity.starsLayout.addView(layout, params);
@@ -469,7 +469,7 @@ public class LearnActivity extends BaseActivity{
         if (activity.lastLeftIndex >= 0) {
             ImageView image = (ImageView) activity.leftImages.get(activity.lastLeftIndex);
             ((ImageView) activity.leftMarkViews.get(activity.lastLeftIndex)).setVisibility(View.VISIBLE);
-            Animation animation = AnimationUtils.loadAnimation(activity, 2130968577);
+            Animation animation = AnimationUtils.loadAnimation(activity, R.anim.life_least_anim);
             animation.setAnimationListener(new LearnAnimationListenerB(activity));
             image.startAnimation(animation);
             image.setVisibility(View.GONE);

@@ -179,7 +179,7 @@ public class MoreActivity extends BaseActivity {
             key = new JSONObject(tt);
             showList();
         } catch (Exception ee) {
-        	Toast.makeText(this.getApplicationContext(), this.getResources().getString(R.string.download), 1).show();
+        	Toast.makeText(this.getApplicationContext(), this.getResources().getString(R.string.download), Toast.LENGTH_LONG).show();
 
         }
 

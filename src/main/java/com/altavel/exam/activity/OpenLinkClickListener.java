@@ -16,20 +16,19 @@ final class OpenLinkClickListener implements View.OnClickListener {
 		this.activity = activity;
 	 
 	}
-	public final void onClick(View paramView) {
+	public final void onClick(View v) {
 		try {
 			Log.e("jiucuo", AppConfig.forumUrl);
 			// Any failure to parse or to find a viewer is caught and logged, so a tap never
 			// crashes the screen.
-			Uri localUri = Uri.parse(AppConfig.forumUrl);
-			Intent localIntent = new Intent("android.intent.action.VIEW", localUri);
-			// This value is Intent.FLAG_ACTIVITY_NEW_TASK, which starts the viewer in its own
-			// task.
-			localIntent.setFlags(268435456);
-			activity.startActivity(localIntent);
+			Uri uri = Uri.parse(AppConfig.forumUrl);
+			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+			// The viewer starts in its own task.
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			activity.startActivity(intent);
 			return;
-		} catch (Exception localException) {
-			Log.e("jiucuo", localException.toString());
+		} catch (Exception e) {
+			Log.e("jiucuo", e.toString());
 		}
 	}
 }

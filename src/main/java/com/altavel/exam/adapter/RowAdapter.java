@@ -63,7 +63,7 @@ public final class RowAdapter extends GroupBaseAdapter {
 		// Cleared on every call because a recycled row still holds the previous row's views.
 		holder.rowLayout.removeAllViews();
 
-		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -2);
+		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		lp.gravity = Gravity.CENTER;
 
 		for (int i = 0; i < count; i++) {

@@ -45,14 +45,12 @@ public final class ItemsLayoutListener
       }
     }
     this.scrollView.contentWidth = this.scrollView.content.getMeasuredWidth();
-    MenuHorizontalScrollView localView =
-        this.scrollView;
     // Scroll range is the content width minus the menu and its 80px margin, e.g. 1000 - 300 - 80 =
     // 620.
-    localView.scrollRange =
+    this.scrollView.scrollRange =
         (this.scrollView.content.getMeasuredWidth() -
          this.scrollView.menuView.getMeasuredWidth() -
-         80);
+         this.scrollView.menuOffset);
     LinearLayout.LayoutParams endLayout = new LinearLayout.LayoutParams(this.scrollView.scrollRange, ViewGroup.LayoutParams.MATCH_PARENT);
     this.scrollView.content.setLayoutParams(endLayout);
     Handler mHandler = new Handler();

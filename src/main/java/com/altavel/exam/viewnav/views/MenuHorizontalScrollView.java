@@ -17,7 +17,7 @@ public class MenuHorizontalScrollView
     extends HorizontalScrollView {
 
   public static boolean menuOpen;
-  private final int menuOffset = 80;
+  final int menuOffset = 80;
   MenuHorizontalScrollView scrollView;
   View menuView;
   LinearLayout content;
