@@ -62,7 +62,7 @@ public class CourseActivity extends BaseActivity {
 
 		this.backButton = findViewById(R.id.back);
 		this.backButton
-				.setOnClickListener(new CourseBackListener(this, (byte) 0));
+				.setOnClickListener(new CourseBackListener(this));
 		this.gallery = (MGallery) findViewById(R.id.course_gallery);
 		this.adapter = new CourseAdapter(this, this.inflater, this.items);
 		this.adapter.setGroupName(this.courseName);
@@ -70,7 +70,7 @@ public class CourseActivity extends BaseActivity {
 		// Gallery spacing is a raw pixel value, not dp.
 		this.gallery.setSpacing(30);
 		this.gallery
-				.setOnItemSelectedListener(new CourseSelectListener(this, (byte) 0));
+				.setOnItemSelectedListener(new CourseSelectListener(this));
 
 		AsyncRunner.setListener(new CourseDialogCallbackImpl(this));
 	}

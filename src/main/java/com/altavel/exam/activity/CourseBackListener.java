@@ -5,13 +5,9 @@ import android.view.View;
 final class CourseBackListener implements View.OnClickListener {
 	final CourseActivity activity;
 
-	private CourseBackListener(CourseActivity courseactivity) {
+	CourseBackListener(CourseActivity courseactivity) {
 		super();
 		activity = courseactivity;
-	}
-
-	CourseBackListener(CourseActivity courseactivity, byte b) {
-		this(courseactivity);
 	}
 
 	@Override

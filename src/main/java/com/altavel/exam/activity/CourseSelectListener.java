@@ -6,13 +6,9 @@ import android.widget.AdapterView;
 final class CourseSelectListener implements AdapterView.OnItemSelectedListener {
 	final CourseActivity activity;
 
-	private CourseSelectListener(CourseActivity courseactivity) {
+	CourseSelectListener(CourseActivity courseactivity) {
 		super();
 		activity = courseactivity;
-	}
-
-	CourseSelectListener(CourseActivity courseactivity, byte b) {
-		this(courseactivity);
 	}
 
 	@Override

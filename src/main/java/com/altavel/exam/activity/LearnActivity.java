@@ -170,7 +170,7 @@ public class LearnActivity extends BaseActivity{
         contentLayout=(LinearLayout) this.findViewById(R.id.contentlayout);
         nextView=this.findViewById(R.id.contextclick); 
         hintView=(TextView) this.findViewById(R.id.nexttext);
-        nextView.setOnClickListener(new LearnButtonClickListener(this, (byte) 0));
+        nextView.setOnClickListener(new LearnButtonClickListener(this));
         
         
         progressView = (CourseProgressView) this.findViewById(R.id.courseProgress);
@@ -197,11 +197,11 @@ public class LearnActivity extends BaseActivity{
         submitButton = (Button) this.findViewById(R.id.submit);
         bottomLayout = (LinearLayout) this.findViewById(R.id.bottomLayout);
         helpImage=(ImageView) this.findViewById(R.id.contentexplain);
-        helpImage.setOnClickListener(new LearnNextListener(this, (byte) 0));
+        helpImage.setOnClickListener(new LearnNextListener(this));
         
         tipCorrect = this.getResources().getString(R.string.tip_right);
         tipWrong = this.getResources().getString(R.string.tip_wrong);
-        submitButton.setOnClickListener(new LearnAnswerListener(this, (byte) 0));
+        submitButton.setOnClickListener(new LearnAnswerListener(this));
         slideDistance = AppConfig.dipToPx(this.getApplicationContext(), 120.0F);
 
         

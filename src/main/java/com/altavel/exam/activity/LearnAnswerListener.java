@@ -8,13 +8,9 @@ import android.view.View;
 final class LearnAnswerListener implements View.OnClickListener {
 	final LearnActivity activity;
 
-	private LearnAnswerListener(LearnActivity activity) {
+	LearnAnswerListener(LearnActivity activity) {
 		super();
 		this.activity = activity;
-	}
-
-	LearnAnswerListener(LearnActivity activity, byte b) {
-		this(activity);
 	}
 
 	@Override

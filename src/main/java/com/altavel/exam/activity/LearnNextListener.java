@@ -8,13 +8,9 @@ import android.view.View;
 final class LearnNextListener implements View.OnClickListener {
 	final LearnActivity activity;
 
-	private LearnNextListener(LearnActivity activity) {
+	LearnNextListener(LearnActivity activity) {
 		super();
 		this.activity = activity;
-	}
-
-	LearnNextListener(LearnActivity activity, byte b) {
-		this(activity);
 	}
 
 	@Override

@@ -88,7 +88,7 @@ public class ResultActivity extends BaseActivity {
 		stateText = (TextView) findViewById(R.id.result_message);
 
 		nextButton = (Button) findViewById(R.id.result_next_button);
-		nextButton.setOnClickListener(new ResultNextListener(this, (byte) 0));
+		nextButton.setOnClickListener(new ResultNextListener(this));
 
 		completeLayout = (FrameLayout) findViewById(R.id.result_score_complete);
 		rightText = (TextView) findViewById(R.id.score_text);

@@ -12,13 +12,9 @@ import com.altavel.exam.R;
 final class ResultNextListener implements View.OnClickListener {
 	final ResultActivity activity;
 
-	private ResultNextListener(ResultActivity activity) {
+	ResultNextListener(ResultActivity activity) {
 		super();
 		this.activity = activity;
-	}
-
-	ResultNextListener(ResultActivity activity, byte b) {
-		this(activity);
 	}
 
 	@Override
