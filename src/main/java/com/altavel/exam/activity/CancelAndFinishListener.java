@@ -13,8 +13,8 @@ final class CancelAndFinishListener implements DialogInterface.OnClickListener {
 	/**
 	 * Closes the dialog and then finishes the learn screen.
 	 */
-	public final void onClick(DialogInterface paramDialogInterface, int paramInt) {
-		paramDialogInterface.cancel();
+	public final void onClick(DialogInterface dialog, int which) {
+		dialog.cancel();
 		activity.finish();
 	}
 }

@@ -20,7 +20,7 @@ final class ExamCheckClickListener implements View.OnClickListener {
 
 	}
 
-	public final void onClick(View paramView) {
+	public final void onClick(View v) {
 		if (AppConfig.ensurePaid(activity)){
 			Toast.makeText(activity, activity.getResources().getString(R.string.exam_check_disable), Toast.LENGTH_LONG).show();
 		}

@@ -12,7 +12,7 @@ final class LearnButtonClickListener implements View.OnClickListener {
 
 	    }
 
-	public final void onClick(View paramView) {
+	public final void onClick(View v) {
 		// Asks the activity to confirm before leaving.
 		activity.confirmExit();
 	}

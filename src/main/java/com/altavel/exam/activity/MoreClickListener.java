@@ -17,9 +17,9 @@ final class MoreClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View paramView) {
-		Intent localIntent = new Intent();
-		localIntent.setClass(activity, MoreActivity.class);
-		activity.startActivity(localIntent);
+	public final void onClick(View v) {
+		Intent intent = new Intent();
+		intent.setClass(activity, MoreActivity.class);
+		activity.startActivity(intent);
 	}
 }

@@ -13,23 +13,23 @@ final class OptionClickListener implements View.OnClickListener {
 	   private int index = -1;
 	    private CourseRadioButton option;
 
-	    public OptionClickListener(LearnActivity activity, CourseRadioButton paramCourseRadioButton, int paramInt) {
+	    public OptionClickListener(LearnActivity activity, CourseRadioButton option, int index) {
 	      this.activity =activity;
-	      this.option = paramCourseRadioButton;
-	      this.index = paramInt;
+	      this.option = option;
+	      this.index = index;
 	    }
 
-	public final void onClick(View paramView)
+	public final void onClick(View v)
     {
       // Every option is visited so that all the others are switched off.
       int j = activity.optionViews.size();
       for (int i = 0; i < j; i++)
       {
-        CourseRadioButton localCourseRadioButton = (CourseRadioButton)activity.optionViews.get(i);
+        CourseRadioButton button = (CourseRadioButton)activity.optionViews.get(i);
         if (activity.optionViews.get(i) == this.option)
         {
      	  activity.pendingSelection = this.index;
-          localCourseRadioButton.setActive(true);
+          button.setActive(true);
           // The first selection shows the submit bar and scrolls it into view. Later selections
           // only move the highlight.
           if (activity.bottomLayout.getVisibility() == View.GONE)
@@ -45,7 +45,7 @@ final class OptionClickListener implements View.OnClickListener {
         }
         else
         {
-          localCourseRadioButton.setActive(false);
+          button.setActive(false);
         }
       }
     }

@@ -16,15 +16,15 @@ final class StartLearnClickListener implements View.OnClickListener {
 	}
 	
 	@Override
-	public final void onClick(View paramView) {
+	public final void onClick(View v) {
 		// pageIndex holds the count of due review items set by LoadStatsThread, so the learn
 		// screen opens only when there is something to review; otherwise a toast explains why.
 		if (activity.pageIndex > 0) {
-			Intent localIntent = new Intent();
-			localIntent.setClass(activity.getApplicationContext(), LearnActivity.class);
+			Intent intent = new Intent();
+			intent.setClass(activity.getApplicationContext(), LearnActivity.class);
 			// Test type 2 makes LoadLearnDataThread load the due error questions.
-			localIntent.putExtra("testtype", 2);
-			activity.startActivity(localIntent);
+			intent.putExtra("testtype", 2);
+			activity.startActivity(intent);
 		} else {
 			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.no_error_tip), Toast.LENGTH_LONG).show();
 		}

@@ -48,8 +48,7 @@ public class WelComeActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		ConfigThread localThread = new ConfigThread(this);
-		localThread.start();
+		new ConfigThread(this).start();
 
 		setContentView(R.layout.welcome);
 	}

@@ -2,7 +2,7 @@ package com.altavel.exam.cache;
 
 import android.graphics.Bitmap;
 
-public abstract interface ImageLoadCallback
+public interface ImageLoadCallback
 {
-    public abstract void onImageLoaded(Bitmap bitmap);
+    void onImageLoaded(Bitmap bitmap);
 }

@@ -1,6 +1,6 @@
 package com.altavel.exam.callback;
 
-public abstract interface DialogCallback
+public interface DialogCallback
 {
-    public abstract void onEvent(Object paramObject, int paramInt);
+    void onEvent(Object data, int type);
 }

@@ -1,6 +1,6 @@
 package com.altavel.exam.callback;
 
-public abstract interface DirCreateCallback
+public interface DirCreateCallback
 {
-    public abstract void onResult(int paramInt);
+    void onResult(int retCode);
 }

@@ -1,10 +1,10 @@
 package com.altavel.exam.callback;
 
-public abstract interface InitCallback
+public interface InitCallback
 {
-    public abstract void onStart();
+    void onStart();
 
-    public abstract void onSuccess();
+    void onSuccess();
 
-    public abstract void onError();
+    void onError();
 }
