@@ -239,8 +239,8 @@ public class LearnActivity extends BaseActivity{
                             rb.setOption(optionLabel(i));
                             rb.setLabel(testContent);
                             rb.setOnClickListener(new OptionClickListener(this, rb, k));
-                            optionsContainer.addView((View) rb, lp);
-                            optionViews.add((View) rb);
+                            optionsContainer.addView(rb, lp);
+                            optionViews.add(rb);
                         }
                     }
                 } catch (Exception e) {
@@ -265,11 +265,8 @@ public class LearnActivity extends BaseActivity{
     } 
 
     private ExamQuestion getQuestion(int index) {
-        ExamQuestion result = null;
-        int i = 0;
-        i = Integer.parseInt((String) questionOrder.get(index));
-        result = (ExamQuestion) questions.get(i);
-        return result;
+        int i = Integer.parseInt((String) questionOrder.get(index));
+        return (ExamQuestion) questions.get(i);
     } 
   
 
@@ -287,12 +284,11 @@ public class LearnActivity extends BaseActivity{
                 right = correctCount;
             }
         	
-            int percent = (int)(right * 100 / totalCount);
-            int perfomance = 0;
-            int oldLeft=leftCount;
+            int percent = right * 100 / totalCount;
+            int performance = 0;
           
             if (percent >= 60) {
-                perfomance = 1;
+                performance = 1;
             } else {
                 leftCount = initialLeftCount;
             }
@@ -301,7 +297,7 @@ public class LearnActivity extends BaseActivity{
             itt.setClass(LearnActivity.this, ResultActivity.class);
             itt.putExtra("result_num", right);
             itt.putExtra("result_total", totalCount);
-            itt.putExtra("right", perfomance);
+            itt.putExtra("right", performance);
             itt.putExtra("groupid", groupId);
             itt.putExtra("leftNum",leftCount);
             itt.putExtra("nextgroupid", nextGroupId);
@@ -309,7 +305,7 @@ public class LearnActivity extends BaseActivity{
             itt.putExtra("leastNum", leftCount);
             itt.putExtra("testtype", testType);
             
-            if(perfomance==1 && nextGroupId!=-1){
+            if(performance==1 && nextGroupId!=-1){
               ExamDao.unlockChapter(nextGroupId);
               AsyncRunner.dispatch("",0);
             }
@@ -335,8 +331,7 @@ public class LearnActivity extends BaseActivity{
     private void shuffleQuestionOrder(ArrayList list) { 
         int len = list.size();
         while (len > 1) {
-            int k = 1000;
-            k = new Random().nextInt(k) % len;
+            int k = new Random().nextInt(1000) % len;
             questionOrder.add(list.get(k)); 
             list.remove(k);
             len = list.size();
@@ -347,8 +342,7 @@ public class LearnActivity extends BaseActivity{
     private void shuffleOptionOrder(ArrayList list) { 
         int len = list.size();
         while (len > 1) {
-            int k = 1000;
-            k = new Random().nextInt(k) % len;
+            int k = new Random().nextInt(1000) % len;
             optionOrder.add(list.get(k)); 
             list.remove(k);
             len = list.size();
@@ -456,8 +450,6 @@ public class LearnActivity extends BaseActivity{
     }
 
     static void restart(LearnActivity activity) {
-        CourseProgressView progress = activity.progressView;
-        activity.questions.size();
         CourseProgressView.prepare();
         activity.showQuestion();
         activity.updateProgress();

@@ -183,8 +183,7 @@ public class MoreActivity extends BaseActivity {
 
         }
 
-        UpdateDownloadThread th = new UpdateDownloadThread(this);
-        th.start();
+        new UpdateDownloadThread(this).start();
        
     }
 }

@@ -16,8 +16,7 @@ final class StartExamRunnable implements Runnable {
 	@Override
 	public final void run() {
 		WelComeActivity.dismissProgressDialog(parent.parent.activity);
-		Intent intent;
-		intent = new Intent();
+		Intent intent = new Intent();
 		intent.setClass(parent.parent.activity, ExamActivity.class);
 		parent.parent.activity.startActivity(intent);
 		parent.parent.activity.finish();

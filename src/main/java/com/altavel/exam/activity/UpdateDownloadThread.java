@@ -1,6 +1,5 @@
 package com.altavel.exam.activity;
 
-import android.content.Context;
 import android.util.Log;
 
 import com.altavel.exam.db.ExamDao;
@@ -27,7 +26,7 @@ final class UpdateDownloadThread extends Thread {
 
 	@Override
 	public final void run() {
-		if (!AppConfig.isNetworkAvailable((Context) activity))
+		if (!AppConfig.isNetworkAvailable(activity))
 			return;
 
 		InputStream is = null;
@@ -41,7 +40,6 @@ final class UpdateDownloadThread extends Thread {
 			is = conn.getInputStream();
 
 			int length = 0;
-			int off = 0;
 			byte[] buffer = new byte[1024];
 			ByteArrayOutputStream resultBuffer = new ByteArrayOutputStream();
 
@@ -49,7 +47,6 @@ final class UpdateDownloadThread extends Thread {
 			while ((length = is.read(buffer)) != -1) {
 				resultBuffer.write(buffer, 0, length);
 				fos.write(buffer, 0, length);
-				off += length;
 			}
 			fos.close();
 			is.close();

@@ -115,33 +115,33 @@ public final class CourseAdapter extends BaseAdapter {
 		// Only a score above zero enables the button; 2 shows the course action, 1 chooses between
 		// continue and review by whether the group has stored records.
 		if (flag > 0) {
-			((Button) holder.actionButton)
+			holder.actionButton
 					.setTextColor(this.activity.getResources().getColor(
 							R.color.course_actbtn_color_selected));
-			((Button) holder.actionButton).setEnabled(true);
-			((Button) holder.actionButton)
+			holder.actionButton.setEnabled(true);
+			holder.actionButton
 					.setOnClickListener(new StartLearnListener(this, record,
 							position));
 			if (flag == 2) {
-				((Button) holder.actionButton).setText(this.activity
+				holder.actionButton.setText(this.activity
 						.getResources().getString(R.string.course_action));
 			} else if (flag == 1) {
 				if (ExamDao.countLearnedInGroup(record.getName()) > 0) {
-					((Button) holder.actionButton).setText(this.activity
+					holder.actionButton.setText(this.activity
 							.getResources().getString(
 									R.string.continue_examstage));
 				} else {
-					((Button) holder.actionButton).setText(this.activity
+					holder.actionButton.setText(this.activity
 							.getResources().getString(R.string.review_examine));
 				}
 			}
 		} else {
-			((Button) holder.actionButton)
+			holder.actionButton
 					.setTextColor(this.activity.getResources().getColor(
 							R.color.course_actbtn_color));
-			((Button) holder.actionButton).setText(this.activity.getResources()
+			holder.actionButton.setText(this.activity.getResources()
 					.getString(R.string.continue_study));
-			((Button) holder.actionButton).setEnabled(false);
+			holder.actionButton.setEnabled(false);
 		}
 		// The record name must parse as an integer group id, or this throws NumberFormatException.
 		drawStars(record.getScore(), holder.starsLayout, Integer.parseInt(record.getName()));

@@ -11,12 +11,10 @@ public final class SoundPlayer {
 	
 	/**
 	 * Sound ids come from load order in loadSounds: bg is 1, yes 2, no 3, barrier 4, boom 5,
-	 * passlevel 6. Unknown ids play bg; loadSounds must run first or sp is null.
+	 * passlevel 6. Unknown ids play bg; loadSounds must run first or soundPool is null.
 	 */
 	public static void playSound(int interestId) {
 		int soundId=1;
-		
-		SoundPool sp=soundPool;
 		
 		switch(interestId) {
 		case R.raw.yes:
@@ -39,7 +37,7 @@ public final class SoundPlayer {
 			break;
 		}
 		
-		sp.play(soundId, 1.0f, 1.0f, 0, 0, 1.0f);
+		soundPool.play(soundId, 1.0f, 1.0f, 0, 0, 1.0f);
 	}
 	
 	public static void loadSounds(Context context) {

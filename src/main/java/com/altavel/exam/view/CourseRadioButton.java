@@ -49,8 +49,6 @@ public class CourseRadioButton extends LinearLayout{
 		this.option=o;
 		
 		if(o!=null) {
-			ImageView iv_letter=letterIcon;
-			
 			int resId=R.drawable.text_a;
 			
 			if(o.equals("A"))
@@ -62,7 +60,7 @@ public class CourseRadioButton extends LinearLayout{
 			else if(o.equals("D"))
 				resId=R.drawable.text_d;
 			
-			iv_letter.setImageResource(resId);
+			letterIcon.setImageResource(resId);
 		}
 	}
 	

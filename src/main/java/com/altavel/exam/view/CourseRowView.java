@@ -78,13 +78,12 @@ public final class CourseRowView {
 		descView.setText(data.getDescription());
 
 		int leftnum=data.getScore();
-		LinearLayout llStars=starsLayout;
 
 		// The chapter id must be numeric or parseInt throws.
 		int parentid=Integer.parseInt(data.getName());
 
 		// Clears stars so a reused layout never gets duplicates.
-		llStars.removeAllViews();
+		starsLayout.removeAllViews();
 
 		LinearLayout.LayoutParams lp=new LinearLayout.LayoutParams(starSize, starSize);
 		lp.rightMargin=starMargin;
@@ -95,7 +94,7 @@ public final class CourseRowView {
 			for(int n=0;n<3;n++) {
 				ImageView iv=new ImageView(activity);
 				iv.setImageResource(R.drawable.star_back_new);
-				llStars.addView(iv, lp);
+				starsLayout.addView(iv, lp);
 			}			
 		} else if(leftnum==2) {
 			// Score to stars: below 34 gives 1, 34 to 66 gives 2, 67 and up gives 3; the row
@@ -114,13 +113,13 @@ public final class CourseRowView {
 			for(int g=0;g<m;g++) {
 				ImageView iv=new ImageView(activity);
 				iv.setImageResource(R.drawable.star_new);
-				llStars.addView(iv, lp);
+				starsLayout.addView(iv, lp);
 			}
 
 			for(int g=0;g<3-m;g++) {
 				ImageView iv=new ImageView(activity);
 				iv.setImageResource(R.drawable.star_back_new);
-				llStars.addView(iv, lp);
+				starsLayout.addView(iv, lp);
 			}							
 		}
 		

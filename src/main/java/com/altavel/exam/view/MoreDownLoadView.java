@@ -41,7 +41,7 @@ public class MoreDownLoadView extends RelativeLayout {
 	 * corners with transparent outside. Output has the same size as the input.
 	 */
 	public static Bitmap roundBitmap(Bitmap bmp, int cornerRadius) {
-		Bitmap output = Bitmap.createBitmap((int) bmp.getWidth(), (int)bmp.getHeight(), Bitmap.Config.ARGB_8888);
+		Bitmap output = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(output);
 		final int color = 0xff424242;
 		final Paint paint = new Paint();
