@@ -100,7 +100,7 @@ public class CourseActivity extends BaseActivity {
 		int size = list.size();
 		if (size > 0) {
 			for (int i = 0; i < size; i++) {
-				index = ((ExamRecord) list.get(i)).getScore() == 1 ? i : index;
+				index = ((ExamRecord) list.get(i)).getState() == 1 ? i : index;
 			}
 		}
 		return index;

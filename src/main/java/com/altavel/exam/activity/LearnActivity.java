@@ -218,9 +218,9 @@ public class LearnActivity extends BaseActivity{
             } else {
                 ExamQuestion q = getQuestion(currentIndex);
                 currentAnswer = Integer.parseInt(q.getAnswer());
-                questionTitle.setText(q.getContent());
+                questionTitle.setText(q.getTitle());
 
-                String text = q.getImageUrl();
+                String text = q.getOptions();
                 try {
                     optionsJson = null;
                     optionsJson = new JSONArray(text);
@@ -427,10 +427,10 @@ public class LearnActivity extends BaseActivity{
             }
             if (firstTime != 0) {
                 ExamDao.updateQuestionFields(new String[]{"do", "error", "ft", "lt", "et"},
-                        new long[]{1, 1, time, now, nextDay}, "" + question.getName());
+                        new long[]{1, 1, time, now, nextDay}, "" + question.getId());
             } else {
                 ExamDao.updateQuestionFields(new String[]{"do", "error", "lt", "et"},
-                        new long[]{1, 1, now, nextDay}, "" + question.getName());
+                        new long[]{1, 1, now, nextDay}, "" + question.getId());
             }
         } else if (result == 1) {
             long time = question.getStartTime();
@@ -441,10 +441,10 @@ public class LearnActivity extends BaseActivity{
             }
             if (firstTime != 0) {
                 ExamDao.updateQuestionFields(new String[]{"do", "error", "ft", "lt", "et"},
-                        new long[]{1, 0, time, now, 0}, "" + question.getName());
+                        new long[]{1, 0, time, now, 0}, "" + question.getId());
             } else {
                 ExamDao.updateQuestionFields(new String[]{"do", "error", "lt", "et"}, new long[]{1, 0, now, 0},
-                        "" + question.getName());
+                        "" + question.getId());
             }
         }
     }

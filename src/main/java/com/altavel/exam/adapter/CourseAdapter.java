@@ -106,15 +106,15 @@ public final class CourseAdapter extends BaseAdapter {
 		String descString = this.activity.getResources().getString(
 				R.string.course_desc);
 		// "[]" is replaced first so that "[0]" can still be found in the text afterwards.
-		descString = descString.replace("[]", record.getTitle());
+		descString = descString.replace("[]", record.getName());
 		descString = descString.replace("[0]", this.groupName);
 		holder.descView.setText(descString);
 
-		int flag = record.getScore();
+		int state = record.getState();
 
-		// Only a score above zero enables the button; 2 shows the course action, 1 chooses between
+		// Only a state above zero enables the button; 2 shows the course action, 1 chooses between
 		// continue and review by whether the group has stored records.
-		if (flag > 0) {
+		if (state > 0) {
 			holder.actionButton
 					.setTextColor(this.activity.getResources().getColor(
 							R.color.course_actbtn_color_selected));
@@ -122,11 +122,11 @@ public final class CourseAdapter extends BaseAdapter {
 			holder.actionButton
 					.setOnClickListener(new StartLearnListener(this, record,
 							position));
-			if (flag == 2) {
+			if (state == 2) {
 				holder.actionButton.setText(this.activity
 						.getResources().getString(R.string.course_action));
-			} else if (flag == 1) {
-				if (ExamDao.countLearnedInGroup(record.getName()) > 0) {
+			} else if (state == 1) {
+				if (ExamDao.countLearnedInGroup(record.getId()) > 0) {
 					holder.actionButton.setText(this.activity
 							.getResources().getString(
 									R.string.continue_examstage));
@@ -144,7 +144,7 @@ public final class CourseAdapter extends BaseAdapter {
 			holder.actionButton.setEnabled(false);
 		}
 		// The record name must parse as an integer group id, or this throws NumberFormatException.
-		drawStars(record.getScore(), holder.starsLayout, Integer.parseInt(record.getName()));
+		drawStars(record.getState(), holder.starsLayout, Integer.parseInt(record.getId()));
 
 		return convertView;
 	}
@@ -166,14 +166,14 @@ public final class CourseAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Score 0 or 1 draws three grey stars; score 2 lights stars by group score (0-33 one, 34-66
-	 * two, 67 and up three); any other score leaves the row empty.
+	 * State 0 or 1 draws three grey stars; state 2 lights stars by group score (0-33 one, 34-66
+	 * two, 67 and up three); any other state leaves the row empty.
 	 */
-	private void drawStars(int score, LinearLayout container, int groupid) {
+	private void drawStars(int state, LinearLayout container, int groupid) {
 		// Recycled views keep old stars, so the container is cleared before drawing.
 		container.removeAllViews();
 
-		if (score <= 1) {
+		if (state <= 1) {
 			LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
 					this.itemSizePx, this.itemSizePx);
 			lp.rightMargin = this.spacingPx;
@@ -183,7 +183,7 @@ public final class CourseAdapter extends BaseAdapter {
 				imageView.setImageResource(R.drawable.item_grey);
 				container.addView(imageView, lp);
 			}
-		} else if (score == 2) {
+		} else if (state == 2) {
 			int rightcount = 3;
 			int groupscore = ExamDao.getGroupScore(groupid);
 			if (groupscore < 34) {

@@ -8,21 +8,21 @@ import com.altavel.exam.config.AppConfig;
 import com.altavel.exam.model.ExamRecord;
 
 /**
- * Opens LearnActivity for one record, passing along the id and correct count of the next record so
+ * Opens LearnActivity for one record, passing along the id and lives of the next record so
  * the learning screen can continue on.
  */
 final class StartLearnListener implements View.OnClickListener {
 	final CourseAdapter adapter;
 	private boolean clicked;
-	private ExamRecord question;
+	private ExamRecord record;
 	private int position;
 
-	public StartLearnListener(CourseAdapter adapter, ExamRecord question,
+	public StartLearnListener(CourseAdapter adapter, ExamRecord record,
 			int position) {
 		this.adapter = adapter;
 		this.clicked = false;
 		this.position = 0;
-		this.question = question;
+		this.record = record;
 		this.position = position;
 	}
 
@@ -35,13 +35,13 @@ final class StartLearnListener implements View.OnClickListener {
 			int leftNum = 0;
 			// For the last record the next id and count both stay -1.
 			if(position + 1 < adapter.items.size()){
-				ExamRecord nextQuestion = (ExamRecord) adapter.items.get(position + 1);
-				nextgroupid = Integer.parseInt(nextQuestion.getName());
-				nextleftNum = nextQuestion.getCorrectCount();
+				ExamRecord nextRecord = (ExamRecord) adapter.items.get(position + 1);
+				nextgroupid = Integer.parseInt(nextRecord.getId());
+				nextleftNum = nextRecord.getLives();
 			}
-			leftNum = question.getCorrectCount();
+			leftNum = record.getLives();
 			Intent intent = new Intent();
-			intent.putExtra("groupid", Integer.parseInt(question.getName()));
+			intent.putExtra("groupid", Integer.parseInt(record.getId()));
 			intent.putExtra("leftNum", leftNum);
 			intent.putExtra("nextgroupid", nextgroupid);
 			intent.putExtra("nextleftNum", nextleftNum);

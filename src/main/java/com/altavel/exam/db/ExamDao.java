@@ -80,17 +80,15 @@ public final class ExamDao {
             }
             // 对象填充数据
             record = new ExamRecord();
-            // The record setters take columns under other names: id goes to name, name to title,
-            // count to duration, state to score, star to rank, hp to correctCount, position to
-            // wrongCount and logo to total. Readers of ExamRecord must use this mapping.
-            record.setName(cursor.getString(cursor.getColumnIndex("id")));
-            record.setTitle(cursor.getString(cursor.getColumnIndex("name")));
-            record.setDuration(cursor.getInt(cursor.getColumnIndex("count")));
-            record.setScore(cursor.getInt(cursor.getColumnIndex("state")));
-            record.setRank(cursor.getInt(cursor.getColumnIndex("star")));
-            record.setCorrectCount(cursor.getInt(cursor.getColumnIndex("hp")));
-            record.setWrongCount(cursor.getInt(cursor.getColumnIndex("position")));
-            record.setTotal(cursor.getInt(cursor.getColumnIndex("logo")));
+            // Each column goes to the setter of its name, except hp, which goes to lives.
+            record.setId(cursor.getString(cursor.getColumnIndex("id")));
+            record.setName(cursor.getString(cursor.getColumnIndex("name")));
+            record.setCount(cursor.getInt(cursor.getColumnIndex("count")));
+            record.setState(cursor.getInt(cursor.getColumnIndex("state")));
+            record.setStar(cursor.getInt(cursor.getColumnIndex("star")));
+            record.setLives(cursor.getInt(cursor.getColumnIndex("hp")));
+            record.setPosition(cursor.getInt(cursor.getColumnIndex("position")));
+            record.setLogo(cursor.getInt(cursor.getColumnIndex("logo")));
             // A fourth or later record with the same position throws an index error. That error is
             // swallowed here, so the record is dropped.
             try {// 一行超过 3 个时忽略
@@ -114,12 +112,12 @@ public final class ExamDao {
             record = new ExamRecord();
             // This uses the same column-to-setter mapping as getChapterGroups, minus position and
             // logo.
-            record.setName(cursor.getString(cursor.getColumnIndex("id")));
-            record.setTitle(cursor.getString(cursor.getColumnIndex("name")));
-            record.setDuration(cursor.getInt(cursor.getColumnIndex("count")));
-            record.setScore(cursor.getInt(cursor.getColumnIndex("state")));
-            record.setRank(cursor.getInt(cursor.getColumnIndex("star")));
-            record.setCorrectCount(cursor.getInt(cursor.getColumnIndex("hp")));
+            record.setId(cursor.getString(cursor.getColumnIndex("id")));
+            record.setName(cursor.getString(cursor.getColumnIndex("name")));
+            record.setCount(cursor.getInt(cursor.getColumnIndex("count")));
+            record.setState(cursor.getInt(cursor.getColumnIndex("state")));
+            record.setStar(cursor.getInt(cursor.getColumnIndex("star")));
+            record.setLives(cursor.getInt(cursor.getColumnIndex("hp")));
             chapters.add(record);
         }
         cursor.close();
@@ -151,13 +149,13 @@ public final class ExamDao {
         // unit. et=0 means no review is scheduled.
         Cursor cursor = db.query(AppConfig.questionKey, new String[] { "count(*) as num" },
                 " error=1 and et>0 and et<=" + System.currentTimeMillis(), null, null, null, null);
-        int score = 0;
+        int num = 0;
         while (cursor.moveToNext()) {
-            score = cursor.getInt(cursor.getColumnIndex("num"));
+            num = cursor.getInt(cursor.getColumnIndex("num"));
         }
         cursor.close();
         db.close();
-        return score;
+        return num;
     }
 
     /** 重置该节题目记录 */
@@ -313,18 +311,18 @@ public final class ExamDao {
                 null);
         while (cursor.moveToNext()) {
             exam = new ExamQuestion();
-            exam.setName(cursor.getString(cursor.getColumnIndex("id")));
-            exam.setContent(cursor.getString(cursor.getColumnIndex("title")));
+            exam.setId(cursor.getString(cursor.getColumnIndex("id")));
+            exam.setTitle(cursor.getString(cursor.getColumnIndex("title")));
             exam.setAnswer(cursor.getString(cursor.getColumnIndex("answer")));
             exam.setExplanation(cursor.getString(cursor.getColumnIndex("comment")));
-            exam.setImageUrl(cursor.getString(cursor.getColumnIndex("options")));
-            exam.setType(cursor.getInt(cursor.getColumnIndex("error")));
+            exam.setOptions(cursor.getString(cursor.getColumnIndex("options")));
+            exam.setError(cursor.getInt(cursor.getColumnIndex("error")));
             exam.setStartTime(cursor.getLong(cursor.getColumnIndex("ft")));
             exam.setStatus(cursor.getInt(cursor.getColumnIndex("lc")));
             exam.setEndTime(cursor.getLong(cursor.getColumnIndex("lt")));
-            exam.setLastModified(cursor.getLong(cursor.getColumnIndex("et")));
-            exam.setLevel(cursor.getInt(cursor.getColumnIndex("type")));
-            exam.setSort(cursor.getInt(cursor.getColumnIndex("do")));
+            exam.setReviewTime(cursor.getLong(cursor.getColumnIndex("et")));
+            exam.setType(cursor.getInt(cursor.getColumnIndex("type")));
+            exam.setDone(cursor.getInt(cursor.getColumnIndex("do")));
             datas.add(exam);
         }
         cursor.close();
@@ -357,18 +355,18 @@ public final class ExamDao {
         ExamQuestion exam;
         while (cursor.moveToNext()) {
             exam = new ExamQuestion();
-            exam.setName(cursor.getString(cursor.getColumnIndex("id")));
-            exam.setContent(cursor.getString(cursor.getColumnIndex("title")));
+            exam.setId(cursor.getString(cursor.getColumnIndex("id")));
+            exam.setTitle(cursor.getString(cursor.getColumnIndex("title")));
             exam.setAnswer(cursor.getString(cursor.getColumnIndex("answer")));
             exam.setExplanation(cursor.getString(cursor.getColumnIndex("comment")));
-            exam.setImageUrl(cursor.getString(cursor.getColumnIndex("options")));
-            exam.setType(cursor.getInt(cursor.getColumnIndex("error")));
+            exam.setOptions(cursor.getString(cursor.getColumnIndex("options")));
+            exam.setError(cursor.getInt(cursor.getColumnIndex("error")));
             exam.setStartTime(cursor.getLong(cursor.getColumnIndex("ft")));
             exam.setStatus(cursor.getInt(cursor.getColumnIndex("lc")));
             exam.setEndTime(cursor.getLong(cursor.getColumnIndex("lt")));
-            exam.setLastModified(cursor.getLong(cursor.getColumnIndex("et")));
-            exam.setLevel(cursor.getInt(cursor.getColumnIndex("type")));
-            exam.setSort(cursor.getInt(cursor.getColumnIndex("do")));
+            exam.setReviewTime(cursor.getLong(cursor.getColumnIndex("et")));
+            exam.setType(cursor.getInt(cursor.getColumnIndex("type")));
+            exam.setDone(cursor.getInt(cursor.getColumnIndex("do")));
             datas.add(exam);
         }
         cursor.close();
@@ -390,18 +388,18 @@ public final class ExamDao {
         ExamQuestion exam;
         while (cursor.moveToNext()) {
             exam = new ExamQuestion();
-            exam.setName(cursor.getString(cursor.getColumnIndex("id")));
-            exam.setContent(cursor.getString(cursor.getColumnIndex("title")));
+            exam.setId(cursor.getString(cursor.getColumnIndex("id")));
+            exam.setTitle(cursor.getString(cursor.getColumnIndex("title")));
             exam.setAnswer(cursor.getString(cursor.getColumnIndex("answer")));
             exam.setExplanation(cursor.getString(cursor.getColumnIndex("comment")));
-            exam.setImageUrl(cursor.getString(cursor.getColumnIndex("options")));
-            exam.setType(cursor.getInt(cursor.getColumnIndex("error")));
+            exam.setOptions(cursor.getString(cursor.getColumnIndex("options")));
+            exam.setError(cursor.getInt(cursor.getColumnIndex("error")));
             exam.setStartTime(cursor.getLong(cursor.getColumnIndex("ft")));
             exam.setStatus(cursor.getInt(cursor.getColumnIndex("lc")));
             exam.setEndTime(cursor.getLong(cursor.getColumnIndex("lt")));
-            exam.setLastModified(cursor.getLong(cursor.getColumnIndex("et")));
-            exam.setLevel(cursor.getInt(cursor.getColumnIndex("type")));
-            exam.setSort(cursor.getInt(cursor.getColumnIndex("do")));
+            exam.setReviewTime(cursor.getLong(cursor.getColumnIndex("et")));
+            exam.setType(cursor.getInt(cursor.getColumnIndex("type")));
+            exam.setDone(cursor.getInt(cursor.getColumnIndex("do")));
             datas.add(exam);
         }
         cursor.close();
@@ -498,19 +496,18 @@ public final class ExamDao {
         // that has at least one error.
         cursor = db.query(AppConfig.questionKey, new String[] { " count(*) as num" }, " error=1 and  type=" + tagid, null,
                 " groupid ", null, null);
-        int wrongCount = 0;
+        int points = 0;
         while (cursor.moveToNext()) {
-            // Despite its name, wrongCount accumulates points, 6 minus the errors for each
-            // returned group.
-            wrongCount += (6 - cursor.getInt(cursor.getColumnIndex("num")));// 各小节得分之和
+            // Each returned group scores 6 minus its errors.
+            points += (6 - cursor.getInt(cursor.getColumnIndex("num")));// 各小节得分之和
         }
         // Subsections without errors return no row and score the full 6.
-        wrongCount += 6 * (total - cursor.getCount());
+        points += 6 * (total - cursor.getCount());
         int chapterScore = 0;
         if (total > 0) {
             // For example, 2 subsections with one group returned that has 2 errors gives
             // (4+6)*100/12=83. The result is 0 when tagid has no subsections.
-            chapterScore = wrongCount * 100 / (total * 6);
+            chapterScore = points * 100 / (total * 6);
         }
         cursor.close();
         db.close();

@@ -1,53 +1,53 @@
 package com.altavel.exam.model;
 
 /**
- * Holds one question's row data. Several fields such as type, level, sort and the times have only
+ * Holds one question's row data. Several fields such as error, type, done and the times have only
  * a setter, except startTime, which can also be read.
  */
 public final class ExamQuestion {
 
-	private long lastModified;
+	private long reviewTime;
 
-	private String name;
+	private String id;
 
-	private String imageUrl;
+	private String options;
 
 	private String explanation;
 
-	private int level;
-
 	private int type;
+
+	private int error;
 
 	private long endTime;
 
 	private String answer;
 
-	private int sort;
+	private int done;
 
-	private String content;
+	private String title;
 
 	private int status;
 
 	private long startTime;
 
-	public final String getName() {
-		return name;
+	public final String getId() {
+		return id;
 	}
 
-	public final void setType(int type) {
-		this.type = type;
+	public final void setError(int error) {
+		this.error = error;
 	}
 
-	public final void setLastModified(long lastModified) {
-		this.lastModified = lastModified;
+	public final void setReviewTime(long reviewTime) {
+		this.reviewTime = reviewTime;
 	}
 
-	public final void setName(String name) {
-		this.name = name;
+	public final void setId(String id) {
+		this.id = id;
 	}
 
-	public final String getContent() {
-		return content;
+	public final String getTitle() {
+		return title;
 	}
 
 	public final void setStatus(int status) {
@@ -58,16 +58,16 @@ public final class ExamQuestion {
 		this.startTime = startTime;
 	}
 
-	public final void setContent(String content) {
-		this.content = content;
+	public final void setTitle(String title) {
+		this.title = title;
 	}
 
 	public final String getAnswer() {
 		return answer;
 	}
 
-	public final void setLevel(int level) {
-		this.level = level;
+	public final void setType(int type) {
+		this.type = type;
 	}
 
 	public final void setEndTime(long endTime) {
@@ -86,16 +86,16 @@ public final class ExamQuestion {
 		this.explanation = explanation;
 	}
 
-	public final void setSort(int sort) {
-		this.sort = sort;
+	public final void setDone(int done) {
+		this.done = done;
 	}
 
-	public final String getImageUrl() {
-		return imageUrl;
+	public final String getOptions() {
+		return options;
 	}
 
-	public final void setImageUrl(String imageUrl) {
-		this.imageUrl = imageUrl;
+	public final void setOptions(String options) {
+		this.options = options;
 	}
 
 	public final int getStatus() {

@@ -1,36 +1,51 @@
 package com.altavel.exam.model;
 
 /**
- * Holds the result of one exam. Description, wrong count, duration and rank have setters or
- * getters only on one side, so they are either written or read, never both, through this class.
+ * Holds one chapter or group row. Description, position, count and star have setters or getters
+ * only on one side, so they are either written or read, never both, through this class.
  */
 public final class ExamRecord {
 
 	private String description;
 
-	private int correctCount;
+	private int lives;
 
-	private int wrongCount;
-
-	private String title;
+	private int position;
 
 	private String name;
 
-	private int total;
+	private String id;
 
-	private int score;
+	private int logo;
+
+	private int state;
 	
-	private int duration;
+	private int count;
 	
-	private int rank;
+	private int star;
+
+	public final String getId() {
+		return id;
+	}
+
+
+	public final void setState(int state) {
+		this.state = state;
+	}
+
+
+	public final void setId(String id) {
+		this.id = id;
+	}
+
 
 	public final String getName() {
 		return name;
 	}
 
 
-	public final void setScore(int score) {
-		this.score = score;
+	public final void setCount(int count) {
+		this.count = count;
 	}
 
 
@@ -39,48 +54,33 @@ public final class ExamRecord {
 	}
 
 
-	public final String getTitle() {
-		return title;
+	public final int getState() {
+		return state;
 	}
 
 
-	public final void setDuration(int duration) {
-		this.duration = duration;
+	public final void setStar(int star) {
+		this.star = star;
 	}
 
 
-	public final void setTitle(String title) {
-		this.title = title;
+	public final int getLives() {
+		return lives;
 	}
 
 
-	public final int getScore() {
-		return score;
+	public final void setLives(int lives) {
+		this.lives = lives;
 	}
 
 
-	public final void setRank(int rank) {
-		this.rank = rank;
+	public final int getLogo() {
+		return logo;
 	}
 
 
-	public final int getCorrectCount() {
-		return correctCount;
-	}
-
-
-	public final void setCorrectCount(int correctCount) {
-		this.correctCount = correctCount;
-	}
-
-
-	public final int getTotal() {
-		return total;
-	}
-
-
-	public final void setWrongCount(int wrongCount) {
-		this.wrongCount = wrongCount;
+	public final void setPosition(int position) {
+		this.position = position;
 	}
 
 
@@ -88,8 +88,8 @@ public final class ExamRecord {
 		return description;
 	}
 
-	public final void setTotal(int total) {
-		this.total = total;
+	public final void setLogo(int logo) {
+		this.logo = logo;
 	}
 
 

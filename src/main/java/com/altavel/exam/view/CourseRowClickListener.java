@@ -19,20 +19,20 @@ final class CourseRowClickListener implements View.OnClickListener{
 		// Clicks are ignored while navigating is set on the row.
 		if(!this.owner.navigating) {
 			Intent it=new Intent();
-			it.putExtra("parentid", Integer.parseInt(this.owner.data.getName()));
-			it.putExtra("name", this.owner.data.getTitle());
+			it.putExtra("parentid", Integer.parseInt(this.owner.data.getId()));
+			it.putExtra("name", this.owner.data.getName());
 
 			// leftNum is always sent as 6, not the chapter's own count.
 			it.putExtra("leftNum", 6);
-			it.putExtra("logo", this.owner.data.getTotal());
+			it.putExtra("logo", this.owner.data.getLogo());
 			
 			// Sets a global the next screen reads; it is overwritten by whichever row is clicked
 			// last.
 			AppConfig.payLimits=this.owner.sourceKey;
 			
 			if(this.owner.nextData!=null) {
-				it.putExtra("nextparentid", Integer.parseInt(this.owner.nextData.getName()));
-				it.putExtra("nextname", this.owner.nextData.getTitle());
+				it.putExtra("nextparentid", Integer.parseInt(this.owner.nextData.getId()));
+				it.putExtra("nextname", this.owner.nextData.getName());
 			} else {
 				// With no next chapter, the next screen gets -1 and a single space.
 				it.putExtra("nextparentid", -1);

@@ -59,28 +59,28 @@ public final class CourseRowView {
 		descView = (TextView) _layout.findViewById(R.id.textView_description);
 		starsLayout = (LinearLayout) _layout.findViewById(R.id.linearLayout_starts);
 		
-		// Rows with leftNum of zero or less get the disabled logo and a disabled button with no
+		// Rows with state zero or less get the disabled logo and a disabled button with no
 		// click listener.
-		if(data.getScore()>0) {
-			button.setImageResource(AppSetup.getCrownIcon(data.getTotal()));			
+		if(data.getState()>0) {
+			button.setImageResource(AppSetup.getCrownIcon(data.getLogo()));			
 		} else {
-			button.setImageResource(AppSetup.getRankIcon(data.getTotal()));			
+			button.setImageResource(AppSetup.getRankIcon(data.getLogo()));			
 		}
 
 		button.setBackgroundResource(R.drawable.round_btn);
 
-		button.setEnabled(data.getScore()>0);
-		if(data.getScore()>0) {
+		button.setEnabled(data.getState()>0);
+		if(data.getState()>0) {
 			button.setOnClickListener(new CourseRowClickListener(this));
 		}
 
-		nameView.setText(data.getTitle());
+		nameView.setText(data.getName());
 		descView.setText(data.getDescription());
 
-		int leftnum=data.getScore();
+		int state=data.getState();
 
 		// The chapter id must be numeric or parseInt throws.
-		int parentid=Integer.parseInt(data.getName());
+		int parentid=Integer.parseInt(data.getId());
 
 		// Clears stars so a reused layout never gets duplicates.
 		starsLayout.removeAllViews();
@@ -89,14 +89,14 @@ public final class CourseRowView {
 		lp.rightMargin=starMargin;
 		lp.gravity=Gravity.CENTER;
 
-		// A leftNum of one or less shows three empty stars; values above two show no stars.
-		if(leftnum<=1) {
+		// A state of one or less shows three empty stars; values above two show no stars.
+		if(state<=1) {
 			for(int n=0;n<3;n++) {
 				ImageView iv=new ImageView(activity);
 				iv.setImageResource(R.drawable.star_back_new);
 				starsLayout.addView(iv, lp);
 			}			
-		} else if(leftnum==2) {
+		} else if(state==2) {
 			// Score to stars: below 34 gives 1, 34 to 66 gives 2, 67 and up gives 3; the row
 			// always totals three stars.
 			int n= ExamDao.getChapterScore(parentid);			

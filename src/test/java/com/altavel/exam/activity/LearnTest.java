@@ -42,7 +42,7 @@ public class LearnTest extends AppTest {
 	/** Picks the right or a wrong option and submits it, as a learner's taps do. */
 	static void answer(LearnActivity learn, boolean right) throws Exception {
 		ExamQuestion q = current(learn);
-		String correct = new JSONArray(q.getImageUrl()).getString(Integer.parseInt(q.getAnswer()));
+		String correct = new JSONArray(q.getOptions()).getString(Integer.parseInt(q.getAnswer()));
 		for (Object option : learn.optionViews) {
 			View view = (View) option;
 			if (((TextView) view.findViewById(R.id.textView_label)).getText().toString().equals(correct) == right) {
@@ -85,7 +85,7 @@ public class LearnTest extends AppTest {
 		}
 		assertEquals(5, ExamDao.countCorrectInGroup(101));
 		// passed with a next group: it is unlocked and the chapter screen reloads
-		await(() -> ((ExamRecord) course.items.get(1)).getScore() == 1);
+		await(() -> ((ExamRecord) course.items.get(1)).getState() == 1);
 		Intent result = shadowOf(learn).getNextStartedActivity();
 		assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
 		assertEquals(5, result.getIntExtra("result_num", 0));
@@ -103,7 +103,7 @@ public class LearnTest extends AppTest {
 		Intent result = shadowOf(learn).getNextStartedActivity();
 		assertEquals(0, result.getIntExtra("right", -1));
 		assertEquals(0, result.getIntExtra("result_num", -1));
-		assertEquals(0, ExamDao.getChildChapters(1).get(1).getScore());
+		assertEquals(0, ExamDao.getChildChapters(1).get(1).getState());
 	}
 
 	@Test

@@ -34,7 +34,7 @@ public class ResultTest extends AppTest {
 		ExamDao.updateQuestionFields(new String[] { "do", "error", "ft" }, new long[] { 1, 1, 1 }, "1");
 		ExamDao.updateQuestionFields(new String[] { "do", "error", "ft" }, new long[] { 1, 1, 1 }, "2");
 		ResultActivity result = result(1, 0, 102, 4);
-		assertEquals(2, ExamDao.getChildChapters(1).get(0).getScore());
+		assertEquals(2, ExamDao.getChildChapters(1).get(0).getState());
 		assertEquals(result.getString(R.string.result_success_title), text(result, R.id.header_title));
 		assertTrue(text(result, R.id.result_percent).endsWith("66.0%"));
 		// two wrong of six score 66: two full stars of three
@@ -63,9 +63,9 @@ public class ResultTest extends AppTest {
 	public void passingTheLastGroupCompletesTheChapterAndOpensTheNext() {
 		CourseActivity course = CourseScreenTest.openChapter(1, "词汇", 2);
 		ResultActivity result = result(1, 0, -1, 6);
-		assertEquals(2, ExamDao.getChapterGroups().get(0)[0].getScore());
-		assertEquals(1, ExamDao.getChapterGroups().get(0)[1].getScore());
-		assertEquals(1, ExamDao.getChildChapters(2).get(0).getScore());
+		assertEquals(2, ExamDao.getChapterGroups().get(0)[0].getState());
+		assertEquals(1, ExamDao.getChapterGroups().get(0)[1].getState());
+		assertEquals(1, ExamDao.getChildChapters(2).get(0).getState());
 		assertTrue(course.isFinishing());
 		result.findViewById(R.id.result_next_button).performClick();
 		assertEquals(result.getString(R.string.group_data_complete_text), ShadowToast.getTextOfLatestToast());
@@ -75,8 +75,8 @@ public class ResultTest extends AppTest {
 	public void passingTheChapterExamCompletesTheChapter() {
 		CourseActivity course = CourseScreenTest.openChapter(3, "阅读", 4);
 		result(1, 1, -1, 10);
-		assertEquals(2, ExamDao.getChapterGroups().get(0)[2].getScore());
-		assertEquals(1, ExamDao.getChapterGroups().get(1)[0].getScore());
+		assertEquals(2, ExamDao.getChapterGroups().get(0)[2].getState());
+		assertEquals(1, ExamDao.getChapterGroups().get(1)[0].getState());
 		assertTrue(course.isFinishing());
 	}
 }

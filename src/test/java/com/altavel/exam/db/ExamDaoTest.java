@@ -44,7 +44,7 @@ public class ExamDaoTest extends AppTest {
 		set("3", 1, 0, now, now, now - 1000);       // answered right since
 		set("4", 1, 1, now, now, 0);                // no review set
 		assertEquals(1, ExamDao.countDueReview());
-		assertEquals("1", ExamDao.getDueErrorQuestions().get(0).getName());
+		assertEquals("1", ExamDao.getDueErrorQuestions().get(0).getId());
 	}
 
 	@Test
@@ -74,16 +74,16 @@ public class ExamDaoTest extends AppTest {
 	public void chaptersAreRowsOfEqualPositionAndUnlockingMovesTheProgress() {
 		ArrayList<ExamRecord[]> rows = ExamDao.getChapterGroups();
 		assertEquals(2, rows.size());
-		assertEquals("3", rows.get(0)[2].getName());
-		assertEquals("4", rows.get(1)[0].getName());
+		assertEquals("3", rows.get(0)[2].getId());
+		assertEquals("4", rows.get(1)[0].getId());
 		assertNull(rows.get(1)[1]);
 		assertEquals(25, ExamDao.getTopProgress());
 
 		ExamDao.completeChapter(1);
 		ExamDao.unlockFirstSubChapter(2);
 		assertEquals(50, ExamDao.getTopProgress());
-		assertEquals(2, ExamDao.getChapterGroups().get(0)[0].getScore());
-		assertEquals(1, ExamDao.getChildChapters(2).get(0).getScore());
+		assertEquals(2, ExamDao.getChapterGroups().get(0)[0].getState());
+		assertEquals(1, ExamDao.getChildChapters(2).get(0).getState());
 	}
 
 	@Test
@@ -91,7 +91,7 @@ public class ExamDaoTest extends AppTest {
 		long now = System.currentTimeMillis();
 		set("1", 1, 1, now, now, now);
 		ExamDao.resetChapter(101);
-		assertEquals(2, ExamDao.getChildChapters(1).get(0).getScore());
+		assertEquals(2, ExamDao.getChildChapters(1).get(0).getState());
 		assertEquals(6, ExamDao.getUndoneQuestions(101).size());
 		assertEquals(1, ExamDao.countErrorsInGroup(101));
 		ExamDao.resetGroup(101);
