@@ -38,7 +38,7 @@ public class ExamActivity extends BaseActivity {
 	ProgressBar progressBar;
 	ArrayList groups = new ArrayList();
 	View menuButton;
-	int pageIndex = 0;
+	int dueReviewCount = 0;
 
 	TextView scoreView;
 

@@ -15,6 +15,6 @@ final class ExamNextListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		activity.menuScroll.measure();
+		activity.menuScroll.toggleMenu();
 	}
 }

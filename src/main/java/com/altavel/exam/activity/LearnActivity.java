@@ -60,9 +60,9 @@ public class LearnActivity extends BaseActivity{
     int currentAnswer = -1; 
     
     int correctCount = 0; 
-    String tipCorrect = "";  
-    String tipWrong = "";  
-    int wrongCount = 0; 
+    String submitText = "";  
+    String nextText = "";  
+    int answered = 0; 
     int leftCount = 0; 
     private int initialLeftCount = 0; 
     int testType = 0; 
@@ -199,8 +199,8 @@ public class LearnActivity extends BaseActivity{
         helpImage=(ImageView) this.findViewById(R.id.contentexplain);
         helpImage.setOnClickListener(new LearnNextListener(this));
         
-        tipCorrect = this.getResources().getString(R.string.tip_right);
-        tipWrong = this.getResources().getString(R.string.tip_wrong);
+        submitText = this.getResources().getString(R.string.tip_right);
+        nextText = this.getResources().getString(R.string.tip_wrong);
         submitButton.setOnClickListener(new LearnAnswerListener(this));
         slideDistance = AppConfig.dipToPx(this.getApplicationContext(), 120.0F);
 

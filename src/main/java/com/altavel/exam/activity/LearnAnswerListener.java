@@ -22,7 +22,7 @@ final class LearnAnswerListener implements View.OnClickListener {
 			return;
 		}
 
-		if (activity.wrongCount == 0) {
+		if (activity.answered == 0) {
 			if (activity.currentAnswer == activity.pendingSelection) {
 				activity.helpImage.setSelected(true);
 				LearnActivity.saveAnswer(activity, 1);
@@ -38,15 +38,15 @@ final class LearnAnswerListener implements View.OnClickListener {
 					return;
 				}
 			}
-			activity.submitButton.setText(activity.tipWrong);
-			activity.wrongCount = 1;
+			activity.submitButton.setText(activity.nextText);
+			activity.answered = 1;
 			activity.helpImage.setVisibility(View.VISIBLE);
 			LearnActivity.slideUp(activity, activity.helpImage);
 			activity.currentIndex = activity.currentIndex + 1;
 			activity.updateProgress();
-		} else if (activity.wrongCount == 1) {
-			activity.wrongCount = 0;
-			activity.submitButton.setText(activity.tipCorrect);
+		} else if (activity.answered == 1) {
+			activity.answered = 0;
+			activity.submitButton.setText(activity.submitText);
 			activity.pendingSelection = -2;
 			activity.bottomLayout.setVisibility(View.GONE);
 			activity.helpImage.setVisibility(View.GONE);

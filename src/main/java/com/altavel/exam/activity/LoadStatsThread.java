@@ -12,9 +12,9 @@ final class LoadStatsThread extends Thread {
 
 	}
 	public final void run() {
-		// pageIndex is set here, before the UI update is posted, so the start learn button and the
+		// dueReviewCount is set here, before the UI update is posted, so the start learn button and the
 		// header read the same count.
-		activity.pageIndex = ExamDao.countDueReview();
+		activity.dueReviewCount = ExamDao.countDueReview();
 		int count = ExamDao.getStudyDays();
 		int progress = ExamDao.getTopProgress();
 		activity.runOnUiThread(new UpdateStatsRunnable(this, count, progress));

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 public class MoreActivity extends BaseActivity {
 
-    private MoreDownLoadView m_view1;
+    private MoreDownLoadView rootItemView;
     private View closeView;
     private String seriesName[];
     private Button firstButton;
@@ -28,7 +28,7 @@ public class MoreActivity extends BaseActivity {
     private LinearLayout.LayoutParams itemParam;
     private LinearLayout.LayoutParams titleParam;  
     private LinearLayout listLayout; 
-    private int itemSpanceHeight = 0;
+    private int itemSpaceHeight = 0;
     private int itemHeight = 0;
     private LinearLayout bottomLayout; 
     JSONObject seriesObj;
@@ -53,7 +53,7 @@ public class MoreActivity extends BaseActivity {
                 secondButton.setText(seriesName[1]);
                 thirdButton.setText(seriesName[2]);
                 
-                m_view1.bind(root);
+                rootItemView.bind(root);
                 switchList(0);
             } catch (Exception e) {
 
@@ -122,7 +122,7 @@ public class MoreActivity extends BaseActivity {
         } catch (Exception ee) {
 
         } 
-        m_view1.setVisibility(View.VISIBLE);
+        rootItemView.setVisibility(View.VISIBLE);
         listLayout.setVisibility(View.VISIBLE);
         bottomLayout.setVisibility(View.VISIBLE);
       
@@ -138,7 +138,7 @@ public class MoreActivity extends BaseActivity {
     	view.bind(item);
         LinearLayout split = new LinearLayout(this); 
         LinearLayout.LayoutParams templ = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 2);
-        templ.topMargin = itemSpanceHeight;
+        templ.topMargin = itemSpaceHeight;
         split.setLayoutParams(templ);
         split.setBackgroundResource(R.drawable.grid_splite_item);
         listLayout.addView(view);
@@ -150,7 +150,7 @@ public class MoreActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.setting_more_screen);
-        m_view1 = (MoreDownLoadView) this.findViewById(R.id.more_downview_1);  
+        rootItemView = (MoreDownLoadView) this.findViewById(R.id.more_downview_1);  
        
         firstButton = (Button) this.findViewById(R.id.category_button_1);
         secondButton = (Button) this.findViewById(R.id.category_button_2);
@@ -163,9 +163,9 @@ public class MoreActivity extends BaseActivity {
         firstButton.setOnClickListener(new MoreItemClickListener(this, 0));
         secondButton.setOnClickListener(new MoreItemClickListener(this, 1));
         thirdButton.setOnClickListener(new MoreItemClickListener(this, 2));
-        itemSpanceHeight = AppConfig.dipToPx(this,5.0F);
+        itemSpaceHeight = AppConfig.dipToPx(this,5.0F);
         itemParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, itemHeight);
-        itemParam.topMargin = itemSpanceHeight; 
+        itemParam.topMargin = itemSpaceHeight; 
         titleParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, itemHeight);
         if( Build.VERSION.SDK_INT >= 12){ 
         	firstButton.setBackgroundResource(R.drawable.more_category_button_1);

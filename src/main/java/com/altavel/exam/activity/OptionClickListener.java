@@ -34,7 +34,7 @@ final class OptionClickListener implements View.OnClickListener {
           // only move the highlight.
           if (activity.bottomLayout.getVisibility() == View.GONE)
           {
-        	  activity.submitButton.setText(activity.tipCorrect);
+        	  activity.submitButton.setText(activity.submitText);
         	  activity.bottomLayout.setVisibility(View.VISIBLE);
         	  
         	  LearnActivity.postViewSwitch(

@@ -117,15 +117,15 @@ public class ResultActivity extends BaseActivity {
 			addStars(3);
 		}
 
-		int value1 = resultNum * 100 / resultTotal;
+		int percent = resultNum * 100 / resultTotal;
 		DecimalFormat df = new DecimalFormat("0.0");
-		String value2 = df.format((double) value1);
-		percentText.setText("" + resultNum + "" + value2 + "%");
+		String formatted = df.format((double) percent);
+		percentText.setText("" + resultNum + "" + formatted + "%");
 
-		if (value1 >= 100) {
+		if (percent >= 100) {
 			completeLayout.setVisibility(View.VISIBLE);
 		}
-		new ProgressThread(this, value1).start();
+		new ProgressThread(this, percent).start();
 		if (testType != 2) {
 			if (rightNum == 1) {
 				titleText.setText(getResources().getString(R.string.result_success_title));

@@ -17,9 +17,9 @@ final class StartLearnClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View v) {
-		// pageIndex holds the count of due review items set by LoadStatsThread, so the learn
+		// dueReviewCount holds the count of due review items set by LoadStatsThread, so the learn
 		// screen opens only when there is something to review; otherwise a toast explains why.
-		if (activity.pageIndex > 0) {
+		if (activity.dueReviewCount > 0) {
 			Intent intent = new Intent();
 			intent.setClass(activity.getApplicationContext(), LearnActivity.class);
 			// Test type 2 makes LoadLearnDataThread load the due error questions.

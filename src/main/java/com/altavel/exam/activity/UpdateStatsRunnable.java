@@ -24,13 +24,13 @@ final class UpdateStatsRunnable implements Runnable {
 	}
 	public final void run() {
 		loadThread.activity.menuButton.setVisibility(View.VISIBLE);
-		loadThread.activity.headerTitle.setText(loadThread.activity.pageIndex+"");
+		loadThread.activity.headerTitle.setText(loadThread.activity.dueReviewCount+"");
 		// With count 12, a "[]" in the template becomes "12".
 		loadThread.activity.totalView.setText(loadThread.activity.getResources().getString(R.string.footer_study_days).replace("[]", count + ""));
-		loadThread.activity.scoreView.setText(loadThread.activity.getResources().getString(R.string.footer_error_count).replace("[]", loadThread.activity.pageIndex+""));
+		loadThread.activity.scoreView.setText(loadThread.activity.getResources().getString(R.string.footer_error_count).replace("[]", loadThread.activity.dueReviewCount+""));
 	
 		// A zero count hides the header badge instead of showing "0".
-		if(loadThread.activity.pageIndex==0){
+		if(loadThread.activity.dueReviewCount==0){
 			loadThread.activity.headerTitle.setVisibility(View.GONE);
 		}else{
 			loadThread.activity.headerTitle.setVisibility(View.VISIBLE);

@@ -57,13 +57,13 @@ public final class ImageCache
             MessageDigest mDigest = MessageDigest.getInstance("MD5");
             mDigest.reset();
             mDigest.update(url.getBytes("UTF-8"));
-            byte[] digestOfPassword = mDigest.digest();
+            byte[] digest = mDigest.digest();
             StringBuffer hashedKey = new StringBuffer();
-            for (int i = 0; i < digestOfPassword.length; i++) {
-                if (Integer.toHexString(0xFF & digestOfPassword[i]).length() == 1) {
-                    hashedKey.append("0").append(Integer.toHexString(0xFF & digestOfPassword[i]));
+            for (int i = 0; i < digest.length; i++) {
+                if (Integer.toHexString(0xFF & digest[i]).length() == 1) {
+                    hashedKey.append("0").append(Integer.toHexString(0xFF & digest[i]));
                 } else {
-                    hashedKey.append(Integer.toHexString(0xFF & digestOfPassword[i]));
+                    hashedKey.append(Integer.toHexString(0xFF & digest[i]));
                 }
             }
             cacheKey = hashedKey.toString();

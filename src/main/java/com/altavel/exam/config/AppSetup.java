@@ -597,11 +597,11 @@ public final class AppSetup {
 
 	private static boolean decryptDatabase(Context target, String keyString) {
 
-		IvParameterSpec zeroIv = null;
+		IvParameterSpec iv = null;
 		Cipher cipher = null;
 		byte[] rawKey = keyString.getBytes();
 		byte[] rawIv = new byte[] { 0x12, 0x34, 0x56, 0x78, (byte) 0x90, (byte) 0xAB, (byte) 0xCD, (byte) 0xEF };
-		zeroIv = new IvParameterSpec(rawIv);
+		iv = new IvParameterSpec(rawIv);
 
 		DESKeySpec dks = null;
 		try {
@@ -631,7 +631,7 @@ public final class AppSetup {
 			e.printStackTrace();
 		}
 		try {
-			cipher.init(Cipher.DECRYPT_MODE, key, zeroIv);
+			cipher.init(Cipher.DECRYPT_MODE, key, iv);
 		} catch (InvalidKeyException e) {
 			e.printStackTrace();
 		} catch (InvalidAlgorithmParameterException e) {

@@ -104,7 +104,7 @@ public class MainScreenTest extends AppTest {
 		assertEquals(main.getString(R.string.no_error_tip), ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(main).getNextStartedActivity());
 
-		main.pageIndex = 1;
+		main.dueReviewCount = 1;
 		main.menuButton.performClick();
 		Intent review = shadowOf(main).getNextStartedActivity();
 		assertEquals(LearnActivity.class.getName(), review.getComponent().getClassName());

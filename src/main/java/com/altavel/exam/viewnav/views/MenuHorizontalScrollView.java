@@ -136,7 +136,7 @@ public class MenuHorizontalScrollView
    * Re-snaps to the side matching menuOpen, but snapToTarget then sets menuOpen from the target
    * and inverts it on every call.
    */
-  public final void measure() {
+  public final void toggleMenu() {
     if (!menuOpen) {
       this.targetScrollX = 0;
     } else {
