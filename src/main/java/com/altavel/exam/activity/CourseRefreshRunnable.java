@@ -3,9 +3,9 @@ package com.altavel.exam.activity;
 final class CourseRefreshRunnable implements Runnable {
 	final CourseLoadThread parent;
 
-	CourseRefreshRunnable(CourseLoadThread CourseLoadThread) {
+	CourseRefreshRunnable(CourseLoadThread loadThread) {
 		super();
-		parent = CourseLoadThread;
+		parent = loadThread;
 	}
 
 	@Override

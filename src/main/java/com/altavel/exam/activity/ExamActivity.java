@@ -109,10 +109,10 @@ public class ExamActivity extends BaseActivity {
 
 		// A transparent placeholder takes the first slot so the header page can slide over it and
 		// uncover the menu view.
-		View scroll = new View(ExamActivity.this);
-		scroll.setBackgroundColor(Color.TRANSPARENT);
+		View placeholder = new View(ExamActivity.this);
+		placeholder.setBackgroundColor(Color.TRANSPARENT);
 		View[] views = new View[2];
-		views[0] = scroll;
+		views[0] = placeholder;
 		views[1] = this.headerLayout;
 
 		this.menuScroll.attachItems(views, new ViewLayoutPlacer(

@@ -6,8 +6,8 @@ final class FileCreateCallbackImpl implements DirCreateCallback {
 
 	final InitCallbackImpl parent;
 
-	FileCreateCallbackImpl(InitCallbackImpl s) {
-		parent = s;
+	FileCreateCallbackImpl(InitCallbackImpl initCallback) {
+		parent = initCallback;
 	}
 
 	@Override

@@ -9,8 +9,8 @@ import com.altavel.exam.config.AppSetup;
 final class InitCallbackImpl implements InitCallback {
 	final ConfigThread parent;
 
-	InitCallbackImpl(ConfigThread s) {
-		parent = s;
+	InitCallbackImpl(ConfigThread configThread) {
+		parent = configThread;
 	}
 
 	@Override

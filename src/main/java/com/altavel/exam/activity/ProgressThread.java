@@ -4,10 +4,10 @@ final class ProgressThread extends Thread {
 	final ResultActivity activity;
 	final int steps;
 
-	ProgressThread(ResultActivity resultactivity, int i) {
+	ProgressThread(ResultActivity resultactivity, int steps) {
 		super();
 		activity = resultactivity;
-		steps = i;
+		this.steps = steps;
 	}
 
 	@Override
@@ -15,12 +15,11 @@ final class ProgressThread extends Thread {
 		if (steps == 0) {
 			return;
 		}
-		int i = activity.animDuration / steps;
+		int interval = activity.animDuration / steps;
 		for (int j = 0; j < steps; j++) {
 			try {
-				Thread.sleep(i);
+				Thread.sleep(interval);
 			} catch (Exception exception) {
-				;
 			}
 			activity.runOnUiThread(new ProgressUpdateRunnable(this, j));
 		}

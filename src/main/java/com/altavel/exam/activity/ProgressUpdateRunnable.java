@@ -4,10 +4,10 @@ final class ProgressUpdateRunnable implements Runnable {
 	final ProgressThread parent;
 	final int step;
 
-	ProgressUpdateRunnable(ProgressThread progressthread, int k) {
+	ProgressUpdateRunnable(ProgressThread progressthread, int step) {
 		super();
 		parent = progressthread;
-		step = k;
+		this.step = step;
 	}
 
 	@Override
