@@ -128,7 +128,6 @@ public class LearnActivity extends BaseActivity{
     static ArrayList pickQuestions(ArrayList list) {
         ArrayList result = new ArrayList();
         int size = list.size();
-        result.removeAll(result);
         if (size <= AppConfig.defaultSize) {
             result.addAll(list);
         } else {

@@ -21,7 +21,6 @@ final class StartLearnListener implements View.OnClickListener {
 			int position) {
 		this.adapter = adapter;
 		this.clicked = false;
-		this.position = 0;
 		this.record = record;
 		this.position = position;
 	}

@@ -588,9 +588,7 @@ public final class AppSetup {
 			if (result) {
 				dirCreateCallback.onResult(0);
 			} else {
-				if (result == false) {
-					dirCreateCallback.onResult(-1);
-				}
+				dirCreateCallback.onResult(-1);
 			}
 		}
 	}

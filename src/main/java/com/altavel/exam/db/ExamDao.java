@@ -70,10 +70,6 @@ public final class ExamDao {
             if (lastPosition != positionValue) {// 分组新一页
                 lastPosition = positionValue;
                 index++;
-                try {
-                    chapters.get(index);
-                } catch (Exception e) {
-                }
                 subRows = new ExamRecord[3];
                 chapters.add(index, subRows);
                 subIndex = 0;
