@@ -110,8 +110,8 @@ public class MoreActivity extends BaseActivity {
                             JSONArray inlist= prop.getJSONArray("list");
                             int nn;
                            for (nn=0;nn<inlist.length();nn++){
-                        	   JSONObject oo= inlist.getJSONObject(nn);
-                        	   addDownloadItem(oo);
+                        	   JSONObject item= inlist.getJSONObject(nn);
+                        	   addDownloadItem(item);
                            }
                         } else {
                         	addDownloadItem(prop);                        
@@ -175,8 +175,8 @@ public class MoreActivity extends BaseActivity {
         	thirdButton.setBackgroundResource(R.drawable.more_category_button_3_ice_cold);
         }
         try {
-            String tt = ExamDao.getMoreKey(); 
-            key = new JSONObject(tt);
+            String json = ExamDao.getMoreKey(); 
+            key = new JSONObject(json);
             showList();
         } catch (Exception ee) {
         	Toast.makeText(this.getApplicationContext(), this.getResources().getString(R.string.download), Toast.LENGTH_LONG).show();

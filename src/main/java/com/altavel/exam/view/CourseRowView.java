@@ -53,11 +53,11 @@ public final class CourseRowView {
 	}
 	
 	public final View createView() {		
-		RelativeLayout _layout= (RelativeLayout) inflater.inflate(R.layout.course_chapterrow, null);
-		button = (ImageButton) _layout.findViewById(R.id.imageButton_play);
-		nameView = (TextView) _layout.findViewById(R.id.textView_name);
-		descView = (TextView) _layout.findViewById(R.id.textView_description);
-		starsLayout = (LinearLayout) _layout.findViewById(R.id.linearLayout_starts);
+		RelativeLayout layout= (RelativeLayout) inflater.inflate(R.layout.course_chapterrow, null);
+		button = (ImageButton) layout.findViewById(R.id.imageButton_play);
+		nameView = (TextView) layout.findViewById(R.id.textView_name);
+		descView = (TextView) layout.findViewById(R.id.textView_description);
+		starsLayout = (LinearLayout) layout.findViewById(R.id.linearLayout_starts);
 		
 		// Rows with state zero or less get the disabled logo and a disabled button with no
 		// click listener.
@@ -123,6 +123,6 @@ public final class CourseRowView {
 			}							
 		}
 		
-		return _layout;
+		return layout;
 	}	
 }
